@@ -1,0 +1,35 @@
+package com.welretor.util.image;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Loads url through getBitmapForUrl with localPath and fileName, then hands the bitmap to handler.
+ */
+class BitmapManager$14 implements Runnable {
+	BitmapManager$14 (BitmapManager bitmapmanager, String s, String s1, String s2, Handler handler1)
+    {
+		super();
+		manager = bitmapmanager;
+        url = s;
+        localPath = s1;
+        fileName = s2;
+        handler = handler1;
+    }
+
+    public void run()
+    {
+        Bitmap bitmap = manager.getBitmapForUrl(url, localPath, fileName);
+        Message message = Message.obtain();
+        // A null bitmap is still sent, so the waiting view gets its fallback image.
+        message.obj = bitmap;
+        handler.sendMessage(message);
+    }
+	
+	final BitmapManager manager;
+	private final Handler handler;
+    private final String fileName;
+    private final String localPath;
+    private final String url;
+}

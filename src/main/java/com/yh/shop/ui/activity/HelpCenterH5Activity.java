@@ -1,0 +1,41 @@
+package com.yh.shop.ui.activity;
+
+import android.os.Bundle;
+
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
+
+/**
+ * Help-center web page whose top bar title follows the loaded page's title.
+ */
+public class HelpCenterH5Activity extends YHH5Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        yhWebView.getX5WebView().setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
+                yhWebView.notifyTopbarTitle(title);
+            }
+        });
+    }
+
+    @Override
+    public void onBack() {
+        // The top bar's back button takes the same path as the system back key.
+        onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back steps through the web history first. The screen closes only when no page is left to
+        // go back to.
+        if (yhWebView.getX5WebView() != null && yhWebView.getX5WebView().canGoBack()) {
+            yhWebView.getX5WebView().goBack();
+
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
