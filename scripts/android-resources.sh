@@ -14,6 +14,7 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt
 [ -f "$FRAMEWORK_RES" ] || { echo "$FRAMEWORK_RES not found: apt-get install -y android-framework-res" >&2; exit 1; }
 
 MAIN_AARS=$BUILD/aar/main      # compile/runtime-scope AARs (copy-dependencies, includeScope=runtime)
+TEST_AARS=$BUILD/aar/test      # test-scope AARs only (copy-dependencies, excludeScope=runtime)
 OUT=$BUILD/android             # merged manifest + resources.ap_
 GEN=$BUILD/generated-sources/r # R.java files
 
@@ -45,6 +46,11 @@ for aar in "$MAIN_AARS"/*.aar; do
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && PACKAGES+=("$pkg")
   fi
+done
+
+# test-scope AARs (androidx.test:monitor, espresso-idling-resource): classes only, into test-classes
+for aar in "$TEST_AARS"/*.aar; do
+  unpack "$aar" "$BUILD/test-classes"
 done
 
 EXTRA_ARGS=()

@@ -15,6 +15,21 @@ public class ActivityForWeb extends Activity {
 	ActivityForWeb.WebViewPageHandle pageHandle;
 
 	/**
+	 * 页面加载的回调(setClient传入)
+	 */
+	public interface WebViewPageHandle {
+		/** 页面加载完成 */
+		void onLoadFinish(WebView webView, String url);
+
+		/** 页面加载出错 */
+		void webViewLoadError(WebView webView, int errorCode,
+				String description, String failingUrl);
+
+		/** 页面内打开链接：返回true表示已处理，WebView不再加载该链接 */
+		boolean onChildLoad(WebView webView, String url);
+	}
+
+	/**
 	 * 从android层来主动刷新web页面
 	 * 
 	 * @param webView

@@ -332,7 +332,7 @@ public class ShopCarGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         List<GoodsDetailCouponBean> list = item.getCouponList();
         ArrayList<Double> costlyList = new ArrayList<>();
         for (GoodsDetailCouponBean bean : list) {
-            costlyList.add(bean.getFreeMoney());
+            costlyList.add((double) bean.getFreeMoney());
         }
         // toArray keeps the boxed Double values, which binarysearchKey relies on for its cast.
         Object[] arr = costlyList.toArray();

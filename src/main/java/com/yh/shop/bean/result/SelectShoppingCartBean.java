@@ -2903,7 +2903,7 @@ public class SelectShoppingCartBean {
          * One customer address. addressId is a String. isDefault and delFlag are ints left at 0
          * when absent.
          */
-        public static class CustomerAddressListBean {
+        public static class CustomerAddressListBean implements java.io.Serializable {
 
             private String addressCounty;
             private String addressName;

@@ -1889,7 +1889,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
         List<GoodsDetailCouponBean> list = shopcarDetailBean.getCouponList();
         List<Double> freeMonyList = new ArrayList<>();
         for (GoodsDetailCouponBean couponBean : list) {
-            freeMonyList.add(couponBean.getFreeMoney());
+            freeMonyList.add((double) couponBean.getFreeMoney());
         }
 
         // The threshold is taken from a sorted copy, since toArray() returns a new array and the

@@ -1028,7 +1028,7 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
         List<GoodsDetailCouponBean> list = storeGroup.getCouponList();
         List<Double> keyList = new ArrayList<>();
         for (GoodsDetailCouponBean resultBean : list) {
-            keyList.add(resultBean.getFreeMoney());
+            keyList.add((double) resultBean.getFreeMoney());
         }
         // The thresholds keep the coupon list's order here. binarysearchKey sorts this array, not
         // the list.

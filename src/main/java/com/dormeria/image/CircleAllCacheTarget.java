@@ -1,0 +1,14 @@
+package com.dormeria.image;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * loadImageCircle with circleWidth, disk cache ALL: the image as a circle circleWidth px across.
+ */
+class CircleAllCacheTarget extends RoundBitmapTarget {
+
+    CircleAllCacheTarget(ImageLoaderUtil loader, ImageView view, Context context, float circleWidth, ImageView imageView) {
+        super(imageView, context, circleWidth);
+    }
+}

@@ -1,0 +1,135 @@
+package com.yh.shop.bean.result;
+
+import java.util.List;
+
+/**
+ * 企业信息与资质
+ */
+public class StoreInfosBean {
+    private int pageIdentification;
+    private StoreInfoBean storeInfo;
+    private AptitudeBean aptitude;
+    private int result;
+
+    public int getPageIdentification() {
+        return pageIdentification;
+    }
+
+    public StoreInfoBean getStoreInfo() {
+        return storeInfo;
+    }
+
+    public AptitudeBean getAptitude() {
+        return aptitude;
+    }
+
+    public int getResult() {
+        return result;
+    }
+
+    public static class AptitudeBean {
+        private List<MustAptitudeBean> mustAptitude;
+        private List<OptionalAptitudeBean> optionalAptitude;
+
+        public List<MustAptitudeBean> getMustAptitude() {
+            return mustAptitude;
+        }
+
+        public List<OptionalAptitudeBean> getOptionalAptitude() {
+            return optionalAptitude;
+        }
+
+        public static class MustAptitudeBean {
+            private String aptitudeName;
+            private String aptitudeUrl;
+            private int aptitudeId;
+            private String filePath;
+
+            public String getAptitudeName() {
+                return aptitudeName;
+            }
+
+            public String getAptitudeUrl() {
+                return aptitudeUrl;
+            }
+
+            public void setAptitudeUrl(String aptitudeUrl) {
+                this.aptitudeUrl = aptitudeUrl;
+            }
+
+            public int getAptitudeId() {
+                return aptitudeId;
+            }
+
+            public String getFilePath() {
+                return filePath;
+            }
+
+            public void setFilePath(String filePath) {
+                this.filePath = filePath;
+            }
+        }
+
+        public static class OptionalAptitudeBean {
+            private String aptitudeName;
+            private String aptitudeUrl;
+            private int aptitudeId;
+            private String filePath;
+
+            public String getAptitudeName() {
+                return aptitudeName;
+            }
+
+            public String getAptitudeUrl() {
+                return aptitudeUrl;
+            }
+
+            public void setAptitudeUrl(String aptitudeUrl) {
+                this.aptitudeUrl = aptitudeUrl;
+            }
+
+            public int getAptitudeId() {
+                return aptitudeId;
+            }
+
+            public String getFilePath() {
+                return filePath;
+            }
+
+            public void setFilePath(String filePath) {
+                this.filePath = filePath;
+            }
+        }
+    }
+
+    /**
+     * 店铺信息，另有地区、手机号和姓名
+     */
+    public static class StoreInfoBean extends StorePageBean.StoreInfoBean {
+        private String province;
+        private String city;
+        private String county;
+        private String infoMobile;
+        private String name;
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getCounty() {
+            return county;
+        }
+
+        public String getInfoMobile() {
+            return infoMobile;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

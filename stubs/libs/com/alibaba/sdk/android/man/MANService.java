@@ -1,0 +1,15 @@
+// Stands in for Alibaba mobile analytics' (com.alibaba.sdk.android.man) service entry.
+package com.alibaba.sdk.android.man;
+
+public class MANService {
+    private final MANAnalytics analytics = new MANAnalytics();
+    private final MANPageHitHelper pageHitHelper = new MANPageHitHelper();
+
+    public MANAnalytics getMANAnalytics() {
+        return analytics;
+    }
+
+    public MANPageHitHelper getMANPageHitHelper() {
+        return pageHitHelper;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Aliyun push (com.alibaba.sdk.android.push), a push service not rebuilt here: contacts nothing.
+package com.alibaba.sdk.android.push.noonesdk;
+
+import android.content.Context;
+
+import com.alibaba.sdk.android.push.CloudPushService;
+
+public class PushServiceFactory {
+    private static final CloudPushService SERVICE = new CloudPushService();
+
+    public static void init(Context context) {
+    }
+
+    public static CloudPushService getCloudPushService() {
+        return SERVICE;
+    }
+}

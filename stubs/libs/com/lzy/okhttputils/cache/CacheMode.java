@@ -1,0 +1,6 @@
+// Stands in for okhttputils' (com.lzy.okhttputils) cache modes.
+package com.lzy.okhttputils.cache;
+
+public enum CacheMode {
+    DEFAULT
+}

@@ -1,0 +1,10 @@
+// Stands in for acp's (com.mylhyl:acp) permission result listener.
+package com.mylhyl.acp;
+
+import java.util.List;
+
+public interface AcpListener {
+    void onGranted();
+
+    void onDenied(List<String> permissions);
+}
