@@ -41,6 +41,19 @@ public final class ShopServer {
     private static final String[] AREAS = {
             "stubs.server.AccountApi",
             "stubs.server.HomeApi",
+            "stubs.server.SearchApi",
+            "stubs.server.GoodsApi",
+            "stubs.server.CartApi",
+            "stubs.server.OrderApi",
+            "stubs.server.MeApi",
+            "stubs.server.CouponApi",
+            "stubs.server.CompanyApi",
+            "stubs.server.FileApi",
+            "stubs.server.StoreApi",
+            "stubs.server.PromotionApi",
+            "stubs.server.PayApi",
+            "stubs.server.LogisticsApi",
+            "stubs.server.AfterSaleApi",
     };
 
     /** Shared Gson: keeps nulls out of answers, like the real server. */
@@ -120,6 +133,13 @@ public final class ShopServer {
         }
     }
 
+    /** Runs a server-side action (a test acting as the payment platform, a seller, ...) under the state lock. */
+    public static <T> T withState(java.util.function.Function<ShopState, T> action) {
+        synchronized (LOCK) {
+            return action.apply(state());
+        }
+    }
+
     /** AREAS plus every stubs.server.*Api class beside this one (class folder builds). */
     private static Set<String> areaClasses() {
         Set<String> names = new TreeSet<>(Arrays.asList(AREAS));
@@ -188,6 +208,7 @@ public final class ShopServer {
             String body = new String(bodyBytes, StandardCharsets.UTF_8);
             Req req = new Req(normalise(ex.getRequestURI().getPath()), ex.getRequestMethod(),
                     headers(ex), body, query(ex.getRequestURI().getRawQuery()));
+            req.bodyBytes = bodyBytes;
             Endpoint endpoint = find(req.path, req);
             if (endpoint == null) {
                 System.err.println("shop server stand-in: no endpoint " + req.path);
@@ -370,6 +391,8 @@ public final class ShopServer {
         public final String method;
         public final Map<String, String> headers;
         public final String rawBody;
+        /** The body as sent (multipart uploads carry binary files). */
+        public byte[] bodyBytes = new byte[0];
         public final Map<String, String> query;
         /** The part after a "prefix/*" route, e.g. the storeId of store/index/{storeId}. */
         public String pathRest = "";

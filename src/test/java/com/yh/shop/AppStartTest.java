@@ -1,6 +1,5 @@
 package com.yh.shop;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
 import com.yh.shop.bean.result.SearchBean;
 import com.yh.shop.utils.SpUtil;
 
@@ -28,9 +27,8 @@ public class AppStartTest {
     @Test
     public void applicationStartsWithPreferencesDatabaseAndLogo() {
         YaohuiApplication app = (YaohuiApplication) RuntimeEnvironment.getApplication();
+        // An exception in onCreate fails the test before it starts.
         assertSame(app, YaohuiApplication.getInstance());
-        // Set up near the end of onCreate.
-        assertTrue(ImageLoader.getInstance().isInited());
 
         SpUtil.setUserName("yaohui01");
         assertEquals("yaohui01", SpUtil.getUserName());

@@ -95,13 +95,13 @@ public class ImageGridActivity extends Activity {
         try {
             while (cursor.moveToNext()) {
                 ImageItem item = new ImageItem();
-                item.name = cursor.getString(0);
-                item.path = cursor.getString(1);
-                item.size = cursor.getLong(2);
-                item.width = cursor.getInt(3);
-                item.height = cursor.getInt(4);
-                item.mimeType = cursor.getString(5);
-                item.addTime = cursor.getLong(6);
+                item.name = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]));
+                item.path = cursor.getString(cursor.getColumnIndexOrThrow(projection[1]));
+                item.size = cursor.getLong(cursor.getColumnIndexOrThrow(projection[2]));
+                item.width = cursor.getInt(cursor.getColumnIndexOrThrow(projection[3]));
+                item.height = cursor.getInt(cursor.getColumnIndexOrThrow(projection[4]));
+                item.mimeType = cursor.getString(cursor.getColumnIndexOrThrow(projection[5]));
+                item.addTime = cursor.getLong(cursor.getColumnIndexOrThrow(projection[6]));
                 if (item.path != null && new File(item.path).isFile()) {
                     images.add(item);
                 }

@@ -26,13 +26,19 @@ import android.widget.TextView;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.Closeable;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Camera mode asks the camera app (ACTION_IMAGE_CAPTURE) to write into a new MediaStore entry (a
- * cache file when MediaStore gives none) and returns its path. Gallery mode lists MediaStore's
+ * cache file when MediaStore gives none) and returns its file path (or, when the entry has none, a
+ * cache copy of its bytes). Gallery mode lists MediaStore's
  * images, newest first. Both finish with RESULT_OK and the paths for
  * PictureSelector.obtainMultipleResult, or RESULT_CANCELED.
  */
@@ -145,6 +151,10 @@ public class PictureSelectorActivity extends Activity {
             return;
         }
         String path = output == null ? null : pathOf(output);
+        if (resultCode == RESULT_OK && (path == null || !new File(path).isFile()) && output != null
+                && "content".equals(output.getScheme())) {
+            path = copyToCache(output);
+        }
         if (resultCode != RESULT_OK || path == null || !new File(path).isFile()) {
             if (output != null && "content".equals(output.getScheme())) {
                 getContentResolver().delete(output, null, null);
@@ -169,9 +179,45 @@ public class PictureSelectorActivity extends Activity {
             return null;
         }
         try {
-            return cursor.moveToFirst() ? cursor.getString(0) : null;
+            return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) : null;
         } finally {
             cursor.close();
+        }
+    }
+
+    /** For a MediaStore entry without a file path: its bytes, read through the resolver, in a cache file. */
+    private String copyToCache(Uri uri) {
+        File dir = new File(getCacheDir(), "PictureSelector");
+        dir.mkdirs();
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        InputStream in = null;
+        OutputStream out = null;
+        try {
+            in = getContentResolver().openInputStream(uri);
+            if (in == null) {
+                return null;
+            }
+            out = new FileOutputStream(file);
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) > 0) {
+                out.write(buffer, 0, count);
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+        }
+        return file.length() > 0 ? file.getAbsolutePath() : null;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -182,8 +228,9 @@ public class PictureSelectorActivity extends Activity {
             return;
         }
         try {
+            int data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             while (cursor.moveToNext()) {
-                String path = cursor.getString(0);
+                String path = cursor.getString(data);
                 if (path != null && new File(path).isFile()) {
                     paths.add(path);
                 }

@@ -31,10 +31,8 @@ public class Formatter {
 			int colorQuality) {
 		Bitmap bitmap = bitmapManager.getBitmapForResource(context, rawId,
 				screenWidth, colorQuality);
-		if (bitmap != null) {
-			bitmapManager.compressToFile(bitmap, Bitmap.CompressFormat.JPEG,
-					filePath, 100);
-		}
+		bitmapManager.compressToFile(bitmap, Bitmap.CompressFormat.JPEG,
+				filePath, 100);
 	}
 
 	/**

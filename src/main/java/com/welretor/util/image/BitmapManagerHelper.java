@@ -15,8 +15,9 @@ import java.io.IOException;
 
 /**
  * BitmapManager's memory cache (shared by all its instances, an eighth of the heap) and its
- * bitmap work: rounding, scaling, blurring and writing to files. Methods given a key or url keep
- * their result in the cache under it.
+ * bitmap work: rounding, scaling, blurring and writing to files. Scaling and blurring keep their
+ * result in the cache under the url or key they are given, the save* methods under the file path
+ * (the write* ones do not cache).
  */
 public class BitmapManagerHelper {
 
@@ -41,6 +42,8 @@ public class BitmapManagerHelper {
 	/**
 	 * 生成圆角图片
 	 * 
+	 * @param url
+	 *            图片地址
 	 * @param roundPixels
 	 *            圆角弧度
 	 * @param colorQuality
@@ -51,33 +54,27 @@ public class BitmapManagerHelper {
 		if (bitmap == null) {
 			return null;
 		}
-		try {
-			Bitmap.Config config;
-			if (colorQuality == BitmapManager.BC_4444) {
-				config = Bitmap.Config.ARGB_4444;
-			} else if (colorQuality == BitmapManager.BC_8888) {
-				config = Bitmap.Config.ARGB_8888;
-			} else if (colorQuality == BitmapManager.BC_AH8) {
-				config = Bitmap.Config.ALPHA_8;
-			} else {
-				config = Bitmap.Config.RGB_565;
-			}
-			Bitmap output = Bitmap.createBitmap(bitmap.getWidth(),
-					bitmap.getHeight(), config);
-			Canvas canvas = new Canvas(output);
-			Paint paint = new Paint();
-			Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-			paint.setAntiAlias(true);
-			canvas.drawARGB(0, 0, 0, 0);
-			canvas.drawRoundRect(new RectF(rect), roundPixels, roundPixels,
-					paint);
-			paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-			canvas.drawBitmap(bitmap, rect, rect, paint);
-			return output;
-		} catch (OutOfMemoryError e) {
-			System.out.println("makeRoundBitmap " + url + ": " + e);
-			return bitmap;
+		Bitmap.Config config;
+		if (colorQuality == BitmapManager.BC_4444) {
+			config = Bitmap.Config.ARGB_4444;
+		} else if (colorQuality == BitmapManager.BC_8888) {
+			config = Bitmap.Config.ARGB_8888;
+		} else if (colorQuality == BitmapManager.BC_AH8) {
+			config = Bitmap.Config.ALPHA_8;
+		} else {
+			config = Bitmap.Config.RGB_565;
 		}
+		Bitmap output = Bitmap.createBitmap(bitmap.getWidth(),
+				bitmap.getHeight(), config);
+		Canvas canvas = new Canvas(output);
+		Paint paint = new Paint();
+		Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+		paint.setAntiAlias(true);
+		canvas.drawARGB(0, 0, 0, 0);
+		canvas.drawRoundRect(new RectF(rect), roundPixels, roundPixels, paint);
+		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+		canvas.drawBitmap(bitmap, rect, rect, paint);
+		return output;
 	}
 
 	public static boolean saveBitmapToFile(Bitmap bitmap,

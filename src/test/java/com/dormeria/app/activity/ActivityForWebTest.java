@@ -43,6 +43,8 @@ public class ActivityForWebTest {
             }
         });
         String page = ShopServer.start() + "help.html";
+        // Robolectric's WebView fetches nothing; this makes it report each page as loaded
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
 
         webView.loadUrl(page);
         shadowOf(Looper.getMainLooper()).idle();

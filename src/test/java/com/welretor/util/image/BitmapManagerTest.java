@@ -9,17 +9,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.sun.net.httpserver.HttpServer;
-import com.welretor.util.formatter.Formatter;
 import com.yh.shop.R;
+import com.yh.shop.YaohuiApplication;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -29,7 +28,10 @@ import java.net.InetSocketAddress;
 
 import javax.imageio.ImageIO;
 
-/** BitmapManager shows images from a URL (a 40 x 20 PNG on 127.0.0.1) and from a resource. */
+/**
+ * BitmapManager shows images from a URL (a 40 x 20 PNG on 127.0.0.1) and from a resource; the app
+ * start writes its logo file through it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BitmapManagerTest {
     private static HttpServer server;
@@ -42,6 +44,9 @@ public class BitmapManagerTest {
         final byte[] bytes = png.toByteArray();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            // URL.getContent() on the JVM gives the stream only for a type it has no handler for
+            // (on Android it always does)
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -94,14 +99,13 @@ public class BitmapManagerTest {
     }
 
     @Test
-    public void formatterWritesTheLogoFile() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File logo = new File(app.getCacheDir(), "YaoHui/ImageCacha/icon_log_square.jpg");
+    public void appStartWritesTheLogoFile() throws Exception {
+        // YaohuiApplication.onCreate has the Formatter write the logo through BitmapManager
+        YaohuiApplication app = (YaohuiApplication) RuntimeEnvironment.getApplication();
 
-        new Formatter().bitmapRourceToFileLocal(app, logo.getPath(), R.mipmap.app_logo_round,
-                new BitmapManager(), 144, 0);
+        BufferedImage written = ImageIO.read(new File(app.getPath()));
 
-        BufferedImage written = ImageIO.read(logo);
+        assertEquals("icon_log_square.jpg", new File(app.getPath()).getName());
         assertEquals(48, written.getWidth());
     }
 }
