@@ -37,7 +37,6 @@ import java.util.function.BooleanSupplier;
 import stubs.server.ShopServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,8 +76,8 @@ public class MeScreensTest {
                 shown[0] = list == null ? null : (BaseQuickAdapter<?, ?>) list.getAdapter();
                 return shown[0] != null && !shown[0].getData().isEmpty();
             });
+            assertTrue("no orders shown", shown[0] != null && !shown[0].getData().isEmpty());
             List<?> orders = shown[0].getData();
-            assertFalse(orders.isEmpty());
             for (Object order : orders) {
                 assertEquals(2, ((AllOrderBean.ListBean) order).getOrderStatus());
             }
