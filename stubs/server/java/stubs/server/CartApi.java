@@ -474,6 +474,10 @@ public final class CartApi {
         info.addProperty("shoppingCartIds", ids.toString());
         JsonObject o = new JsonObject();
         o.add("thirdStoreInfoAll", info);
+        // the store's seller account; the cart binds a store header only when it is present
+        JsonObject seller = new JsonObject();
+        seller.addProperty("infoRealname", s(info, "companyName", ""));
+        o.add("customerInfoAll", seller);
         o.add("listShoppingCart", views);
         o.addProperty("goodsItems", lines.size());
         o.addProperty("goodsAllNumber", count);
@@ -593,6 +597,25 @@ public final class CartApi {
         return out;
     }
 
+    /** A store minimum not met; its data is the store id, which the cart's "go to store" button opens. */
+    static final class StoreError extends ShopError {
+        final String storeId;
+
+        StoreError(String code, String message, String storeId) {
+            super(code, message);
+            this.storeId = storeId;
+        }
+
+        @Override
+        ShopServer.Reply reply() {
+            JsonObject env = new JsonObject();
+            env.addProperty("errorCode", code);
+            env.addProperty("message", getMessage());
+            env.addProperty("data", storeId);
+            return ShopServer.Reply.raw(env);
+        }
+    }
+
     static void checkStoreMinimums(ShopState st, List<JsonObject> lines) {
         for (Map.Entry<String, List<JsonObject>> e : byStore(st, lines).entrySet()) {
             JsonObject store = st.store(e.getKey());
@@ -606,13 +629,13 @@ public final class CartApi {
             }
             double start = d(store, "startMoney", 0);
             if (round(sum) < start) {
-                throw new ShopError("order_0008", s(store, "storeName") + "起配金额为¥" + money(start)
-                        + "，还差¥" + money(start - round(sum)));
+                throw new StoreError("order_0008", s(store, "storeName") + "起配金额为¥" + money(start)
+                        + "，还差¥" + money(start - round(sum)), e.getKey());
             }
             int match = i(store, "startGoodsNum", 0);
             if (plainGoods.size() < match) {
-                throw new ShopError("order_0006", s(store, "storeName") + "需搭配" + match + "种单品起配（活动除外），还差"
-                        + (match - plainGoods.size()) + "种");
+                throw new StoreError("order_0006", s(store, "storeName") + "需搭配" + match + "种单品起配（活动除外），还差"
+                        + (match - plainGoods.size()) + "种", e.getKey());
             }
         }
     }

@@ -343,7 +343,65 @@ public final class GoodsApi {
             }
         }
         r.addProperty("totalMoneyShoppingCart", CartApi.round(cartTotal));
+        addCombos(st, g, r);
         return r;
+    }
+
+    /**
+     * Set meals: a combo goods (isCombo 1) lists what it holds in "comboGoods" [{goodsId, goodsNum}].
+     * Its detail shows those goods (comboGoodsDetailList); the detail of a goods held by running
+     * combos lists the combos (comboDetailList, goodsBelongComboNum), each opening its own detail.
+     */
+    static void addCombos(ShopState st, JsonObject g, JsonObject r) {
+        JsonArray parts = new JsonArray();
+        for (JsonObject part : comboParts(g)) {
+            JsonObject pg = st.goods(s(part, "goodsId"));
+            if (pg == null) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("comboId", s(g, "goodsId"));
+            o.addProperty("goodsId", s(pg, "goodsId"));
+            o.addProperty("goodsName", s(pg, "goodsName"));
+            o.addProperty("spec", s(pg, "spec"));
+            o.addProperty("producer", s(pg, "producer"));
+            o.addProperty("goodsDeno", s(pg, "goodsDeno"));
+            o.addProperty("goodsImg", s(pg, "goodsImg"));
+            o.addProperty("goodsNum", i(part, "goodsNum", 1));
+            parts.add(o);
+        }
+        r.add("comboGoodsDetailList", parts);
+        JsonArray combos = new JsonArray();
+        for (JsonObject combo : st.all("goods")) {
+            if (i(combo, "isCombo", 0) != 1 || i(combo, "added", 1) != 1) {
+                continue;
+            }
+            for (JsonObject part : comboParts(combo)) {
+                if (s(part, "goodsId", "").equals(s(g, "goodsId"))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("comboId", s(combo, "goodsId"));
+                    o.addProperty("goodsId", s(combo, "goodsId"));
+                    o.addProperty("goodsName", s(combo, "goodsName"));
+                    o.addProperty("goodsImg", s(combo, "goodsImg"));
+                    o.addProperty("goodsPrice", d(combo, "price", 0));
+                    combos.add(o);
+                    break;
+                }
+            }
+        }
+        r.add("comboDetailList", combos);
+        r.addProperty("goodsBelongComboNum", combos.size() + "个套餐");
+    }
+
+    static List<JsonObject> comboParts(JsonObject g) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement e = g.get("comboGoods");
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray()) {
+                out.add(c.getAsJsonObject());
+            }
+        }
+        return out;
     }
 
     static JsonObject detailAnswer(ShopState st, JsonObject user, JsonObject result) {
@@ -468,7 +526,7 @@ public final class GoodsApi {
     }
 
     /**
-     * GetCouponListBean / ShopCartsCouponRes {list, totalPages}: running coupons of a store
+     * GetCouponListBean / ShopCartsCouponRes {list, totalPages, resultBean}: running coupons of a store
      * (supplierStoreId), or of all (the coupon centre, storeType 1 platform, 2 store coupons).
      */
     static Object couponList(Req req) {
@@ -499,9 +557,20 @@ public final class GoodsApi {
             v.addProperty("couponState", r == null ? 0 : i(r, "state", 0));
             list.add(v);
         }
+        // resultBean: how many of them the user can still claim (GetCouponActivity's "claim all")
+        int claimable = 0;
+        for (JsonObject c : coupons) {
+            try {
+                claimable(st, user, c);
+                claimable++;
+            } catch (ShopError e) {
+                // claimed already or none left
+            }
+        }
         JsonObject o = new JsonObject();
         o.add("list", list);
         o.addProperty("totalPages", ShopState.pages(coupons.size(), pageSize));
+        o.addProperty("resultBean", claimable);
         return o;
     }
 

@@ -57,6 +57,7 @@ public final class OrderApi {
         ShopServer.route("order/evaluate/receivedComments", OrderApi::receivedComments);
         ShopServer.route("order/evaluate/reply", OrderApi::reply);
         ShopServer.route("order/selectOrderState", OrderApi::orderState);
+        ShopServer.route("order/invoice/*", OrderApi::invoice);
     }
 
     // ---- shared with other areas (payments, after-sale) ----
@@ -120,7 +121,7 @@ public final class OrderApi {
         o.addProperty("goodsOpenSumPrice", CartApi.round(price * num));
         o.addProperty("goodsOpenSumOldPrice", CartApi.round(price * num));
         o.addProperty("itemRealityAmount", CartApi.round(price * num));
-        o.addProperty("itemRealityAmountStr", "¥" + CartApi.money(price * num));
+        o.addProperty("itemRealityAmountStr", CartApi.money(price));
         o.addProperty("isAct", i(ol, "isAct", 0));
         o.addProperty("ysagActType", i(ol, "actType", 0));
         if (ol.has("ypagStoreActGoodsId") && !ol.get("ypagStoreActGoodsId").isJsonNull()) {
@@ -174,6 +175,9 @@ public final class OrderApi {
         o.addProperty("orderGoodsNumCount", pieces(order));
         o.addProperty("evaluateFlag", i(order, "evaluateFlag", 0));
         o.addProperty("dissentAuditStatus", i(order, "dissentAuditStatus", 0));
+        if (order.has("orderAftersaleId")) {
+            o.addProperty("orderAftersaleId", s(order, "orderAftersaleId"));
+        }
         o.addProperty("deferReceivingDay", i(order, "deferDays", 0));
         o.addProperty("bePayDay", 1);
         o.addProperty("shippingPerson", s(order, "shippingPerson"));
@@ -505,7 +509,12 @@ public final class OrderApi {
         if (i(order, "orderStatus", 0) == TO_PAY) {
             r.addProperty("payUrl", s(st.settings(), "payUrlBase", "https://wx.shop.example/pay?orderId=") + s(order, "orderId"));
         }
-        r.add("listOrderGoods", goodsViews(order));
+        JsonArray goods = goodsViews(order);
+        for (JsonElement e : goods) {
+            JsonObject g = st.goods(s(e.getAsJsonObject(), "goodsId"));
+            e.getAsJsonObject().addProperty("delFlag", g == null || i(g, "added", 1) != 1 ? 1 : 0);
+        }
+        r.add("listOrderGoods", goods);
         JsonArray express = new JsonArray();
         if (order.has("express")) {
             JsonObject ex = order.getAsJsonObject("express");
@@ -571,7 +580,7 @@ public final class OrderApi {
         return s(req.state.settings(), "deferReceivingDays", "7");
     }
 
-    /** "1" deferred once; a second time or a wrong status is an error. */
+    /** The days deferred (e.g. "7"); a second time or a wrong status is an error. */
     static Object defer(Req req) {
         JsonObject order = order(req.state, req.needUser(), orderId(req));
         if (i(order, "orderStatus", 0) != TO_RECEIVE) {
@@ -581,7 +590,7 @@ public final class OrderApi {
             throw new ShopError("order_0005", "每个订单只能延期收货一次");
         }
         order.addProperty("deferDays", Integer.parseInt(s(req.state.settings(), "deferReceivingDays", "7")));
-        return "1";
+        return String.valueOf(i(order, "deferDays", 0));
     }
 
     /** "1" the seller is reminded; "-1" when already reminded. */
@@ -625,30 +634,48 @@ public final class OrderApi {
         return String.valueOf(i(order, "orderStatus", 0));
     }
 
+    /**
+     * The e-invoice of an order as a one-page PDF (GET order/invoice/{orderId}); an order's
+     * elecInvoiceUrl may point here (elecInvoiceUrlState 2 opens it in the app's PDF viewer).
+     */
+    static Object invoice(Req req) {
+        JsonObject order = req.state.find("orders", "orderId", req.pathRest);
+        if (order == null) {
+            return ShopServer.Reply.status(404, "no invoice");
+        }
+        String text = "BT /F1 14 Tf 20 100 Td (Invoice " + s(order, "orderCode") + " " + CartApi.money(d(order, "orderPrice", 0)) + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int k = 0; k < objects.length; k++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(k + 1).append(" 0 obj\n").append(objects[k]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        ShopServer.Reply r = ShopServer.Reply.raw(pdf.toString());
+        r.contentType = "application/pdf";
+        return r;
+    }
+
     // ---- evaluations ----
 
-    /**
-     * BaseBean. The app's wrapper is called as evaluate(type, content, orderId), so the order id
-     * may come in any of the three fields: the order is the field naming one of the user's orders,
-     * the score the field holding 1..3, the text the remaining one.
-     */
+    /** BaseBean: evaluate(orderId, score, content); score 3 good, 2 medium, 1 bad. */
     static Object evaluate(Req req) {
         ShopState st = req.state;
         JsonObject user = req.needUser();
-        String[] fields = {req.str("orderId"), req.str("score"), req.str("content")};
-        JsonObject order = null;
-        String score = null;
-        String content = null;
-        for (String f : fields) {
-            JsonObject o = st.find("orders", "orderId", f);
-            if (order == null && o != null && CartApi.mine(o, user)) {
-                order = o;
-            } else if (score == null && f.matches("[123]")) {
-                score = f;
-            } else if (content == null) {
-                content = f;
-            }
+        JsonObject order = st.find("orders", "orderId", req.str("orderId"));
+        if (order != null && !CartApi.mine(order, user)) {
+            order = null;
         }
+        String score = req.str("score");
+        String content = req.str("content");
         if (order == null) {
             throw new ShopError("order_0002", "订单不存在");
         }
@@ -667,7 +694,7 @@ public final class OrderApi {
         e.addProperty("customerId", i(user, "customerId", 0));
         e.addProperty("storeId", i(order, "storeId", 0));
         e.addProperty("direction", "issued");
-        e.addProperty("evaluateType", score == null ? 3 : Integer.parseInt(score));
+        e.addProperty("evaluateType", score.matches("[123]") ? Integer.parseInt(score) : 3);
         e.addProperty("evaluateContent", content);
         e.addProperty("evaluateTime", System.currentTimeMillis());
         st.list("evaluations").add(e);

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.yh.shop.R;
 
 /**
- * 通用确认框：一段提示文字，取消 / 确定两个按钮；两个按钮都回调 OnCloseListener（confirm 为 false / true）
+ * 通用确认框：一段提示文字，取消 / 确定两个按钮；取消只关闭对话框，确定回调 OnCloseListener（confirm 为 true），
+ * 由回调关闭对话框。多数调用方不看 confirm，回调里直接执行删除 / 收藏。
  */
 public class CommomDialog extends Dialog implements View.OnClickListener {
 
@@ -48,9 +49,6 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_commom_cancel:
-                if (listener != null) {
-                    listener.onClick(this, false);
-                }
                 dismiss();
                 break;
             case R.id.tv_commom_submit:

@@ -21,10 +21,10 @@ import retrofit2.Response;
 public class SimpleCallBack<T> implements Callback<BaseBean<T>> {
 
     /**
-     * Counted per instance. Only the second flagged response seen by the same callback object
-     * clears the session.
+     * Counted across calls (a callback sees one response): the second flagged response clears the
+     * session.
      */
-    int lostTokenCount = 0;
+    static int lostTokenCount = 0;
     Activity activity;
 
     public SimpleCallBack() {
@@ -70,6 +70,7 @@ public class SimpleCallBack<T> implements Callback<BaseBean<T>> {
                 && "-1".equals(response.headers().get("login-flag"))) {
             lostTokenCount++;
             if (lostTokenCount > 1) {
+                lostTokenCount = 0;
                 SpUtil.setToken("");
                 SpUtil.setIsLogin(false);
                 SpUtil.setUserName("");

@@ -347,11 +347,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    private static final String LOAD_MORE_TAG = "load_more";
+
     private View createLoadMoreView(ViewGroup parent) {
         TextView text = new TextView(parent.getContext());
         int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
         text.setPadding(padding, padding, padding, padding);
         text.setGravity(Gravity.CENTER);
+        text.setTag(LOAD_MORE_TAG);
         text.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         text.setOnClickListener(new View.OnClickListener() {
@@ -367,7 +370,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void bindLoadMoreView(K holder) {
-        TextView text = (TextView) holder.itemView;
+        // a wrapping adapter (recyclerview-swipe's) may hold the row inside a layout of its own
+        TextView text = (TextView) holder.itemView.findViewWithTag(LOAD_MORE_TAG);
         if (loadState == LOAD_READY) {
             loadState = LOAD_LOADING;
             // asked after the layout pass: the listener may change the adapter at once

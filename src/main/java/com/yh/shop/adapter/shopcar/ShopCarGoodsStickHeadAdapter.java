@@ -958,7 +958,7 @@ public class ShopCarGoodsStickHeadAdapter extends RecyclerExpandBaseAdapter<Shop
             double couponPrice = 0;
             List<Object> numList = new ArrayList<>();
             for (GoodsDetailCouponBean couponItem : couponList) {
-                numList.add(couponItem.getFreeMoney());
+                numList.add((double) couponItem.getFreeMoney());
             }
 
             // numList is non-empty here because hasCoupon guards this branch, and binarysearchKey

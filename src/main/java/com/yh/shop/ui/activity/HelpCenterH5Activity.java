@@ -1,5 +1,7 @@
 package com.yh.shop.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -9,6 +11,11 @@ import com.tencent.smtt.sdk.WebView;
  * Help-center web page whose top bar title follows the loaded page's title.
  */
 public class HelpCenterH5Activity extends YHH5Activity {
+    /** The help page opens here (YHH5Activity's own factory would open its plain page). */
+    public static Intent createH5Intent(Context context, String H5Url) {
+        return YHH5Activity.createH5Intent(context, H5Url).setClass(context, HelpCenterH5Activity.class);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

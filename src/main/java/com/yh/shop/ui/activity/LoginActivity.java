@@ -297,8 +297,8 @@ public class LoginActivity extends BaseToolbarActivity implements PopupWindowHel
                 cancalLoading();
                 SpUtil.setToken(loginBean.getAccessToken());
                 SpUtil.setIsLogin(true);
-                SpUtil.setUserName(etAccount.getText().toString());
-                setTagAndAlias(etAccount.getText().toString());
+                SpUtil.setUserName(userName);
+                setTagAndAlias(userName);
                 saveUserInfo2Db(userName,passWord);
                 EventBus.getDefault().post("LoginSuccess");
                 getState();

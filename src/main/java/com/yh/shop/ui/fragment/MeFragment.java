@@ -465,6 +465,10 @@ protected void onLazyDestroyView() {
 @Subscribe
 @Override
 public void onEvent(String event) {
+    // Nothing is bound before the tab is first shown; onLazyInit then fetches the user.
+    if (getContentView() == null) {
+        return;
+    }
     if ("LoginSuccess".equals(event)) {
         getData();
     } else if ("LogOutSuccess".equals(event)) {

@@ -129,7 +129,7 @@ public class EvaluateActivity extends BaseToolbarActivity {
                 }
                 // Uses a plain Retrofit Callback, so no loading dialog is shown and only errorCode
                 // "0000" counts as success.
-                YaoHuiRetrofit.evaluate(evaluateTyp, etEvaluateContent.getText().toString(), orderId).enqueue(new Callback<BaseBean>() {
+                YaoHuiRetrofit.evaluate(orderId, evaluateTyp, etEvaluateContent.getText().toString()).enqueue(new Callback<BaseBean>() {
                     @Override
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                         // HTTP error responses carry no body

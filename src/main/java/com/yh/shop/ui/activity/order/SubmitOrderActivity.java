@@ -31,6 +31,7 @@ import com.yh.shop.bean.result.OrderInfoBean;
 import com.yh.shop.bean.result.SelectShoppingCartBean;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
+import com.yh.shop.ui.activity.setting.AddressManageActivity;
 import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.ToastUtil;
 
@@ -450,6 +451,9 @@ public class SubmitOrderActivity extends BaseToolbarActivity implements SwipeRef
                 }
                 submitOrder();
                 YaohuiApplication.recordPageBehavior(SpUtil.getUserId(), "支付流程_提交订单", "支付流程_提交订单");
+                break;
+            case R.id.layer_address:
+                AddressManageActivity.start(this, true);
                 break;
         }
     }

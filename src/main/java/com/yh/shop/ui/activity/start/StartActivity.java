@@ -168,6 +168,7 @@ public class StartActivity extends BaseToolbarActivity {
         super.onStart();
         // Coming back after an ad click goes straight to the next page.
         if (isAdClicked) {
+            isAdClicked = false;
             tv_time.removeCallbacks(countDownRunnable);
             enterPromotePage();
         } else {
