@@ -160,7 +160,7 @@ public final class AccountApi {
         JsonObject info = new JsonObject();
         info.addProperty("storeId", s(company, "storeId"));
         info.addProperty("companyName", s(company, "companyName", ""));
-        info.addProperty("name", s(company, "companyName", ""));
+        info.addProperty("name", s(company, "companyContactName", ""));
         info.addProperty("customerName", s(company, "companyContactName", s(user, "userName")));
         info.addProperty("companyContactName", s(company, "companyContactName", ""));
         info.addProperty("infoMobile", s(user, "mobile"));

@@ -335,7 +335,7 @@ public final class AfterSaleApi {
         }
         JsonArray pictures = new JsonArray();
         for (JsonElement e : a.getAsJsonArray("pictures")) {
-            pictures.add(FileApi.FILE_HOST + e.getAsString());
+            pictures.add(FileApi.fileUrl(e.getAsString()));
         }
         int state = i(a, "state", WAITING);
         JsonObject o = new JsonObject();

@@ -86,6 +86,11 @@ public final class CompanyApi {
         if (company == null) {
             return SAVE_FAILED;
         }
+        if (blank(type)) {
+            // the edit screen (CompanyDetialActivity) locks the type row and sends no type: the saved one stays
+            type = s(company, "enterpriseTypeId", "");
+            subType = s(company, "subEnterpriseTypeId", "");
+        }
         if (blank(contact)) {
             return NO_CONTACT;
         }

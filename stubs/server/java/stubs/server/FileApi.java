@@ -2,7 +2,8 @@ package stubs.server;
 
 // Stand-in of the shop server: file storage (upload tokens, the form upload the Qiniu replacement
 // posts to "qiniu/upload", and the base64 upload file/upload). Files go to a temp folder; the
-// list "uploads" keeps {key, customerId, path, size, hash}. Tokens live in "uploadTokens".
+// list "uploads" keeps {key, customerId, path, size, hash}. Tokens live in "uploadTokens". Stored
+// files are served at "qiniu/file/<key>" (fileUrl), on the stand-in itself.
 
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,7 @@ public final class FileApi {
     static final long TOKEN_MS = 3600_000L;
     /** The app refuses pictures over 10 MB; so does the store. */
     static final long MAX_BYTES = 10L * 1024 * 1024;
-    static final String FILE_HOST = "https://img.shop.example/";
+    static final String FILE_PATH = "qiniu/file/";
 
     private static File folder;
 
@@ -42,6 +43,21 @@ public final class FileApi {
         ShopServer.route("file/api/getUpToken", FileApi::upToken);
         ShopServer.route("qiniu/upload", FileApi::formUpload);
         ShopServer.route("file/upload", FileApi::base64Upload);
+        ShopServer.route(FILE_PATH + "*", FileApi::file);
+    }
+
+    /** The address of a stored file (the store's file host is the stand-in itself). */
+    static String fileUrl(String key) {
+        return System.getProperty("shop.server", "http://127.0.0.1/") + FILE_PATH + key;
+    }
+
+    /** A stored file by its key (the rest of the path), or 404. */
+    static Object file(Req req) {
+        byte[] data = content(req.state, req.pathRest);
+        if (data == null) {
+            return Reply.status(404, "no such file");
+        }
+        return Reply.file(data, req.pathRest.endsWith(".png") ? "image/png" : "image/jpeg");
     }
 
     /** TokenBean {token}: a token for the user's uploads. */
@@ -168,7 +184,7 @@ public final class FileApi {
                 + "-" + req.state.newId() + ".jpg";
         store(req.state, s(user, "customerId"), key, data);
         JsonObject o = new JsonObject();
-        o.addProperty("url", FILE_HOST + key);
+        o.addProperty("url", fileUrl(key));
         o.addProperty("filePath", key);
         return o;
     }

@@ -380,7 +380,20 @@ public final class ShopServer {
             return this;
         }
 
+        /** A stored file as it is (e.g. an uploaded picture). */
+        public static Reply file(byte[] content, String contentType) {
+            Reply r = new Reply();
+            r.content = content;
+            r.contentType = contentType;
+            return r;
+        }
+
+        byte[] content;
+
         byte[] bytes() {
+            if (content != null) {
+                return content;
+            }
             return text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
         }
     }

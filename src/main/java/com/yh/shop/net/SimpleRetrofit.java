@@ -36,7 +36,7 @@ public class SimpleRetrofit {
     }
 
     // "https://host/apis/" -> shop.server + "apis/"
-    private static String baseUrl(String url) {
+    public static String baseUrl(String url) {
         String server = System.getProperty("shop.server");
         if (server == null || server.isEmpty()) {
             return url;

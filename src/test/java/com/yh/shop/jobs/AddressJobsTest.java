@@ -66,19 +66,21 @@ public class AddressJobsTest {
                 Thread.sleep(600);
                 click(row(list, 1).findViewById(R.id.cb_check));
                 assertTrue(waitFor(() -> isDefault("4502")));
-                assertTrue(waitFor(() -> "默认地址".equals(((TextView) row(list, 1).findViewById(R.id.tv_default)).getText().toString())));
-                assertEquals("设为默认", ((TextView) row(list, 0).findViewById(R.id.tv_default)).getText().toString());
+                // the list, read again, shows the default first
+                assertTrue(waitFor(() -> "4502".equals(address(list, 0).getAddressId())));
+                assertEquals("默认地址", ((TextView) row(list, 0).findViewById(R.id.tv_default)).getText().toString());
+                assertEquals("设为默认", ((TextView) row(list, 1).findViewById(R.id.tv_default)).getText().toString());
 
                 // edited: the list shows the new recipient
                 try (ActivityController<AddressAddActivity> edit = follow(screen, row(list, 0).findViewById(R.id.tv_address_edit),
                         AddressAddActivity.class)) {
-                    assertEquals("张华", ((EditText) edit.get().findViewById(R.id.et_consignee)).getText().toString());
-                    ((EditText) edit.get().findViewById(R.id.et_consignee)).setText("张华明");
+                    assertEquals("王芳", ((EditText) edit.get().findViewById(R.id.et_consignee)).getText().toString());
+                    ((EditText) edit.get().findViewById(R.id.et_consignee)).setText("王芳芳");
                     click(edit.get().findViewById(R.id.btn_address_save));
                     assertTrue(waitFor(edit.get()::isFinishing));
                     assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
                 }
-                assertTrue(waitFor(() -> "张华明".equals(((TextView) row(list, 0).findViewById(R.id.tv_address_name)).getText().toString())));
+                assertTrue(waitFor(() -> "王芳芳".equals(((TextView) row(list, 0).findViewById(R.id.tv_address_name)).getText().toString())));
 
                 // delete asks first; cancelling keeps it
                 click(row(list, 0).findViewById(R.id.tv_address_delete));
@@ -150,6 +152,10 @@ public class AddressJobsTest {
             }
         }
         return -1;
+    }
+
+    private static AddressListBean.ListBean address(RecyclerView list, int position) {
+        return (AddressListBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
     }
 
     private static int shown(RecyclerView list) {

@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kennyc.view.MultiStateView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mylhyl.acp.AcpActivity;
 import com.qiniu.android.storage.Configuration;
@@ -24,6 +25,7 @@ import com.qiniu.android.storage.UploadManager;
 import com.yh.shop.R;
 import com.yh.shop.base.BaseLazyFragment;
 import com.yh.shop.bean.request.ApplicationRefundSubmitRequestBean;
+import com.yh.shop.bean.result.ExplainTempBean;
 import com.yh.shop.bean.result.TokenBean;
 import com.yh.shop.dialog.ApplicationRefundNumDialog;
 import com.yh.shop.net.SimpleCallBack;
@@ -231,6 +233,7 @@ public class AfterSaleJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void afterSalesAreListedShownWithPhotosAndCancelled() throws Exception {
         String waiting = fileAfterSale(8104, 2, true);
         String refunded = fileAfterSale(8105, 1, false);
@@ -266,7 +269,11 @@ public class AfterSaleJobsTest {
         RecyclerView photos = detail.findViewById(R.id.recycler_refund_select_picture);
         assertTrue(waitFor(() -> photos.findViewHolderForAdapterPosition(0) != null));
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fiv).performClick();
-        PhotoViewActivity photo = open(PhotoViewActivity.class, shadowOf(detail).getNextStartedActivity());
+        Intent photoIntent = shadowOf(detail).getNextStartedActivity();
+        // the picture is served by the store's file host (the stand-in)
+        assertEquals(System.getProperty("shop.server") + "qiniu/file/qualifications/android/8104.jpg",
+                ((List<ExplainTempBean.DataBean.EnterpriseAptitudesListBean>) photoIntent.getSerializableExtra("dataBean")).get(0).getAptitudeUrl());
+        PhotoViewActivity photo = open(PhotoViewActivity.class, photoIntent);
         assertEquals("1/1", text(photo, R.id.tv_photo_view_index));
 
         // cancelling asks first; the request closes and leaves the refunding tab
@@ -277,7 +284,8 @@ public class AfterSaleJobsTest {
         assertTrue(waitFor(() -> "取消成功！".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(detail.isFinishing());
         assertEquals(6, ShopServer.withState(st -> ShopState.i(st.find("afterSales", "orderAftersaleId", waiting), "state", 0)).intValue());
-        assertTrue(waitFor(() -> refunding.getAdapter().getItemCount() - footers(refunding) == 0));
+        MultiStateView refundingState = pageContent(list, AfterSaleRefundingFragment.class).findViewById(R.id.multi_state_refunding_view);
+        assertTrue(waitFor(() -> refundingState.getView(MultiStateView.VIEW_STATE_EMPTY).getVisibility() == android.view.View.VISIBLE));
     }
 
     @Test
@@ -300,8 +308,8 @@ public class AfterSaleJobsTest {
         RecyclerView coupons = content.findViewById(R.id.recyclerview);
         assertTrue(waitFor(() -> coupons.findViewHolderForAdapterPosition(0) != null));
         assertEquals(1, coupons.getAdapter().getItemCount() - footers(coupons));
-        assertNotNull(findText(coupons, "新人专享券"));
-        // "use" on a platform coupon searches all goods
+        // a claimed platform coupon: "立即使用" searches all goods
+        assertNotNull(findText(coupons, "立即使用"));
         coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_details_coupon_use).performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -402,15 +410,19 @@ public class AfterSaleJobsTest {
         });
     }
 
-    /** The list of a tab's fragment, once it has built its page. */
-    private static RecyclerView pageList(AfterSaleActivity screen, Class<?> page) {
+    /** The page a tab's fragment has built, or null. */
+    private static android.view.View pageContent(AfterSaleActivity screen, Class<?> page) {
         for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            android.view.View content = ((BaseLazyFragment) f).getContentView();
-            if (page.isInstance(f) && content != null) {
-                return content.findViewById(R.id.recyclerview);
+            if (page.isInstance(f)) {
+                return ((BaseLazyFragment) f).getContentView();
             }
         }
         return null;
+    }
+
+    private static RecyclerView pageList(AfterSaleActivity screen, Class<?> page) {
+        android.view.View content = pageContent(screen, page);
+        return content == null ? null : (RecyclerView) content.findViewById(R.id.recyclerview);
     }
 
     /** The load-more footer a BaseQuickAdapter list may add. */

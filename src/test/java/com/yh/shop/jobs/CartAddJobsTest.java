@@ -5,12 +5,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.yh.shop.R;
 import com.yh.shop.ShopTestSupport;
 import com.yh.shop.ui.activity.GoodsDetailActivity;
 import com.yh.shop.ui.activity.SearchActivity;
+import com.yh.shop.ui.activity.order.SubmitOrderActivity;
+import com.yh.shop.utils.SpUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Adding goods to the cart through PurchaseGoodsDialog and its QuaInputView (job 17), from the goods
@@ -139,6 +143,43 @@ public class CartAddJobsTest {
             dialog.findViewById(R.id.ll_button).performClick();
             assertTrue(waitFor(() -> "限购:5盒".equals(ShadowToast.getTextOfLatestToast())));
             assertEquals(3, cartQty(2003));
+        }
+    }
+
+    /**
+     * Buy now (job 23) sits in the search screen's goods pop-up (popup_shopcar), which no code in
+     * the app shows any more: its button is pressed in that pop-up's content after the goods were
+     * picked with the row's add icon, as the pop-up's code expects.
+     */
+    @Test
+    public void buyNowFromTheSearchPopupOpensTheOrderPage() throws Exception {
+        try (ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class).setup()) {
+            SearchActivity search = c.get();
+            search(search, "阿莫西林");
+            openDialog(search, "阿莫西林胶囊").findViewById(R.id.iv_dismiss).performClick();
+            Field field = SearchActivity.class.getDeclaredField("popupWindow");
+            field.setAccessible(true);
+            View popup = ((PopupWindow) field.get(search)).getContentView();
+            EditText quantity = (EditText) popup.findViewById(R.id.etAmount);
+
+            quantity.setText("");
+            popup.findViewById(R.id.btn_buy_now_popup).performClick();
+            assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+            SpUtil.setIsLogin(false);
+            quantity.setText("2");
+            popup.findViewById(R.id.btn_buy_now_popup).performClick();
+            assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+            SpUtil.setIsLogin(true);
+
+            popup.findViewById(R.id.btn_buy_now_popup).performClick();
+            Intent[] order = new Intent[1];
+            assertTrue(waitFor(() -> (order[0] = shadowOf(search).getNextStartedActivity()) != null));
+            assertEquals(SubmitOrderActivity.class.getName(), order[0].getComponent().getClassName());
+            assertEquals("1", order[0].getStringExtra("key_intent_extra_shop_type"));
+            String cartId = order[0].getStringExtra("key_intent_extra_shoppingcart_id");
+            assertEquals(2, (int) ShopServer.withState(st -> st.find("buyNowLines", "shoppingCartId", cartId)
+                    .get("goodsNum").getAsInt()));
+            assertEquals("the cart keeps its 8", 8, cartQty(2001));
         }
     }
 

@@ -289,6 +289,19 @@ public class CartJobsTest {
         settleToast("商品已经被下单或此购物车商品不存在");
     }
 
+    @Test
+    public void storeCouponsOfTheCartAreClaimedFromTheCouponPopup() {
+        openCart();
+        click(header("示例医药自营旗舰店"), R.id.tv_shopcar_discounts);
+        assertTrue("no coupons", waitFor(() -> findInWindows(R.id.recycler_details_coupon) != null
+                && ((RecyclerView) findInWindows(R.id.recycler_details_coupon)).getAdapter().getItemCount() == 1));
+        findInWindows(R.id.tv_details_coupon_get).performClick();
+        assertTrue(waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, (int) ShopServer.withState(st -> st.filter("couponRecords",
+                r -> r.get("couponId").getAsInt() == 7002).size()));
+        assertFalse(findInWindows(R.id.tv_details_coupon_get).isEnabled());
+    }
+
     // ---- the cart as the user sees it ----
 
     private void openMain() {

@@ -53,16 +53,13 @@ public class CartScreensTest {
                 .putExtra("type", 0).putExtra("goods_id_detail", "2001");
         Intent cart;
         try (ActivityController<GoodsDetailActivity> c = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup()) {
-            System.out.println("T0 " + System.currentTimeMillis());
             c.get().findViewById(R.id.rl_go_shopcar).performClick();
             cart = shadowOf(c.get()).getNextStartedActivity();
         }
         assertEquals(ShopCarsGoodsStickActivity.class.getName(), cart.getComponent().getClassName());
         try (ActivityController<ShopCarsGoodsStickActivity> c = Robolectric.buildActivity(ShopCarsGoodsStickActivity.class, cart).setup()) {
             Activity screen = c.get();
-            System.out.println("T1 " + System.currentTimeMillis());
             assertTrue("cart not shown", waitFor(() -> row(screen, "阿莫西林胶囊") != null));
-            System.out.println("T2 " + System.currentTimeMillis());
             assertTrue(row(screen, "苯磺酸氨氯地平片") != null);
 
             TextView edit = (TextView) screen.findViewById(R.id.other_btn);

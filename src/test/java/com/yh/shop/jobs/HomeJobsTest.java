@@ -82,15 +82,11 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void homePageShowsItsSectionsAndAdvertsOpenTheirPages() {
+    public void homePageShowsItsSections() {
         ShopTestSupport.loginAs("yaohui01", "123456");
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity main = c.get();
-            assertTrue("no home header", waitFor(() -> main.findViewById(R.id.recyclerview_type) != null
-                    && data(main, R.id.recyclerview_type) > 0 && data(main, R.id.recyclerview_home_index) > 0
-                    && data(main, R.id.recycler_activity_home) > 0 && data(main, R.id.recycler_new_right) > 0
-                    && data(main, R.id.gv_hot_brand) > 0 && bannerPager(main).getAdapter() != null
-                    && main.findViewById(R.id.tv_system_message_num).getVisibility() == View.VISIBLE));
+            waitForHome(main);
             // banner, menu, flash-sale strip, new products, hot list, recommended goods, unread badge
             assertEquals(3, bannerPager(main).getAdapter().getCount());
             assertEquals(10, data(main, R.id.recyclerview_type));
@@ -108,16 +104,26 @@ public class HomeJobsTest {
             String second = text(main, R.id.tv_second);
             idleFor(1000);
             assertEquals((Integer.parseInt(second) + 59) % 60, Integer.parseInt(text(main, R.id.tv_second)));
+            // The banner turns every 3 s.
+            ViewPager banner = bannerPager(main);
+            idleFor(3000);
+            assertEquals(1, banner.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void homeAdvertsAndGoodsOpenTheirPages() {
+        ShopTestSupport.loginAs("yaohui01", "123456");
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity main = c.get();
+            waitForHome(main);
             main.findViewById(R.id.rl_miaosha).performClick();
             Intent seckill = next(main);
             assertEquals(SeckillActivity.class.getName(), seckill.getComponent().getClassName());
             assertEquals("秒杀", seckill.getStringExtra("title"));
 
-            // The banner turns every 3 s; an H5 advert opens with the user's token.
+            // An H5 advert opens with the user's token.
             ViewPager banner = bannerPager(main);
-            banner.setCurrentItem(0, false);
-            idleFor(3000);
-            assertEquals(1, banner.getCurrentItem());
             banner.setCurrentItem(0, false);
             idleFor(1);
             banner.getChildAt(0).performClick();
@@ -137,18 +143,18 @@ public class HomeJobsTest {
                 ((RecyclerView) main.findViewById(list)).findViewHolderForAdapterPosition(0).itemView.performClick();
                 assertEquals(GoodsDetailActivity.class.getName(), next(main).getComponent().getClassName());
             }
+            main.findViewById(R.id.tv_search).performClick();
+            assertEquals(SearchActivity.class.getName(), next(main).getComponent().getClassName());
+            RecyclerView hot = (RecyclerView) main.findViewById(R.id.gv_hot_brand);
+            hot.findViewHolderForAdapterPosition(1).itemView.performClick();
+            assertEquals(StoresActivity.class.getName(), next(main).getComponent().getClassName());
+
             RecyclerView goods = (RecyclerView) main.findViewById(R.id.recyclerview_home_index);
             goods.scrollToPosition(1);
             idleFor(1);
             goods.findViewHolderForAdapterPosition(1).itemView.performClick();
             assertEquals(((AllGoodsBean.GoodsItemListBean) ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().get(0)).getGoodsId(),
                     next(main).getStringExtra(GoodsDetailActivity.GOODS_ID));
-
-            main.findViewById(R.id.tv_search).performClick();
-            assertEquals(SearchActivity.class.getName(), next(main).getComponent().getClassName());
-            RecyclerView hot = (RecyclerView) main.findViewById(R.id.gv_hot_brand);
-            hot.findViewHolderForAdapterPosition(1).itemView.performClick();
-            assertEquals(StoresActivity.class.getName(), next(main).getComponent().getClassName());
         }
     }
 
@@ -300,6 +306,14 @@ public class HomeJobsTest {
             assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
             assertEquals(View.VISIBLE, state.getView(MultiStateView.VIEW_STATE_ERROR).getVisibility());
         }
+    }
+
+    private static void waitForHome(Activity main) {
+        assertTrue("no home sections", waitFor(() -> main.findViewById(R.id.recyclerview_type) != null
+                && data(main, R.id.recyclerview_type) > 0 && data(main, R.id.recyclerview_home_index) > 0
+                && data(main, R.id.recycler_activity_home) > 0 && data(main, R.id.recycler_new_right) > 0
+                && data(main, R.id.gv_hot_brand) > 0 && bannerPager(main).getAdapter() != null
+                && main.findViewById(R.id.tv_system_message_num).getVisibility() == View.VISIBLE));
     }
 
     private static MultiStateView categoryState(Activity main) {

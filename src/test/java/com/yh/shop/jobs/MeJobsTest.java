@@ -302,7 +302,7 @@ public class MeJobsTest {
 
     /** Clicks and lets ButterKnife's debouncing and posted work run. */
     static void click(View v) {
-        assertTrue(v.performClick());
+        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

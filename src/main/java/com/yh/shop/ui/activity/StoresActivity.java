@@ -28,6 +28,7 @@ import com.yh.shop.bean.result.StorePageBean;
 import com.yh.shop.dialog.CancelCollectDialog;
 import com.yh.shop.net.HttpUrl;
 import com.yh.shop.net.SimpleCallBack;
+import com.yh.shop.net.SimpleRetrofit;
 import com.yh.shop.net.YaoHuiRetrofit;
 import com.yh.shop.ui.fragment.AccountDeliveryNewFragment;
 import com.yh.shop.ui.fragment.AllGoodsFragment;
@@ -327,7 +328,7 @@ public class StoresActivity extends BaseToolbarActivity {
     private void queryApplyInfo(String businessName, String EndName) {
         // 创建 retrofit 对象
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.store-apply.example/")
+                .baseUrl(SimpleRetrofit.baseUrl("https://www.store-apply.example/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
         // This service has its own host and a scalars converter, so the body arrives as a raw
