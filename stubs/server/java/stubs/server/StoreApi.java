@@ -292,11 +292,23 @@ public final class StoreApi {
         return out;
     }
 
-    /** StoresBean for store/index/{storeId}: store info, collection flag, goods by category. */
+    /**
+     * StoresBean for store/index/{storeId}: store info, collection flag, goods by category; for the
+     * user's own company id, its company info.
+     */
     static Object storeIndex(Req req) {
         ShopState st = req.state;
         JsonObject user = req.user();
         String storeId = req.pathRest.replace("/", "");
+        JsonObject own = user == null ? null : st.companyOf(user);
+        if (own != null && storeId.equals(s(own, "storeId"))) {
+            // the buyer's own company (CompanyInfoActivity): its company info, no goods
+            JsonObject o = new JsonObject();
+            o.add("storeInfo", AccountApi.storeInfosBean(st, user).getAsJsonObject("storeInfo"));
+            o.addProperty("isCollection", false);
+            o.add("categoryInfo", new JsonArray());
+            return o;
+        }
         JsonObject store = storeOf(req, storeId);
         Map<String, JsonArray> byCat = new LinkedHashMap<>();
         for (JsonObject g : storeGoods(st, storeId)) {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.yh.shop.R;
 import com.yh.shop.ShopTestSupport;
 import com.yh.shop.ui.activity.GoodsDetailActivity;
@@ -80,8 +81,7 @@ public class CartAddJobsTest {
             SearchActivity search = c.get();
             search(search, "阿莫西林");
             // 阿莫西林胶囊: minimum 2, no limit, 300 in stock; the field starts at the 8 in the cart
-            View dialog = openDialog(search, "阿莫西林胶囊");
-            assertEquals("8", amount(dialog).getText().toString());
+            View dialog = openDialog(search, "阿莫西林胶囊", "8");
             amount(dialog).setText("2");
             dialog.findViewById(R.id.tv_submit).performClick();
             assertEquals("不能小于起订量", ShadowToast.getTextOfLatestToast());
@@ -93,32 +93,40 @@ public class CartAddJobsTest {
             assertEquals("请添加商品", ShadowToast.getTextOfLatestToast());
 
             // numberTip -1: 300 more on top of the 8 in the cart is more than the lot holds
-            dialog = openDialog(search, "阿莫西林胶囊");
+            dialog = openDialog(search, "阿莫西林胶囊", "8");
             amount(dialog).setText("300");
             dialog.findViewById(R.id.ll_button).performClick();
             assertTrue(waitFor(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast())));
             assertEquals(8, cartQty(2001));
 
             // numberTip 100
-            dialog = openDialog(search, "阿莫西林胶囊");
+            dialog = openDialog(search, "阿莫西林胶囊", "8");
             amount(dialog).setText("4");
             dialog.findViewById(R.id.ll_button).performClick();
             assertTrue(waitFor(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast())));
             assertEquals(12, cartQty(2001));
 
-            // the seckill goods 感冒灵颗粒: activity limit 5; numberTip 8 once it is in the cart
+            // the seckill goods 感冒灵颗粒 (activity limit 5), already 2 in the cart: numberTip 8
+            ShopServer.withState(st -> {
+                JsonObject line = new JsonObject();
+                line.addProperty("shoppingCartId", st.newId());
+                line.addProperty("customerId", 1001);
+                line.addProperty("goodsId", 2002);
+                line.addProperty("goodsProductLotCode", "G20250110");
+                line.addProperty("goodsNum", 2);
+                line.addProperty("isAct", 1);
+                line.addProperty("ypagStoreActGoodsId", "6101");
+                st.list("cartLines").add(line);
+                return null;
+            });
             search(search, "感冒灵");
-            View seckill = openDialog(search, "感冒灵颗粒");
+            View seckill = openDialog(search, "感冒灵颗粒", "2");
             amount(seckill).setText("5");
             seckill.findViewById(R.id.tv_add).performClick();
             assertTrue(ShadowToast.getTextOfLatestToast().endsWith("限购:5"));
             seckill.findViewById(R.id.ll_button).performClick();
-            assertTrue(waitFor(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast())));
-            assertEquals(5, cartQty(2002));
-            seckill = openDialog(search, "感冒灵颗粒");
-            seckill.findViewById(R.id.ll_button).performClick();
             assertTrue(waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast())));
-            assertEquals(5, cartQty(2002));
+            assertEquals(2, cartQty(2002));
         }
     }
 
@@ -132,6 +140,8 @@ public class CartAddJobsTest {
             assertTrue(waitFor(() -> ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().length() > 0));
             detail.findViewById(R.id.btn_details_put_in_shop_car).performClick();
             View dialog = dialog();
+            // the cart's ¥28.60 has come in: 200 - 28.60 - 28.60
+            assertTrue(waitFor(() -> text(dialog, R.id.tv_tips).endsWith("还差142.80元")));
             amount(dialog).setText("4");
             dialog.findViewById(R.id.tv_add).performClick();
             assertTrue(ShadowToast.getTextOfLatestToast().endsWith("限购:5"));
@@ -156,7 +166,7 @@ public class CartAddJobsTest {
         try (ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class).setup()) {
             SearchActivity search = c.get();
             search(search, "阿莫西林");
-            openDialog(search, "阿莫西林胶囊").findViewById(R.id.iv_dismiss).performClick();
+            openDialog(search, "阿莫西林胶囊", "8").findViewById(R.id.iv_dismiss).performClick();
             Field field = SearchActivity.class.getDeclaredField("popupWindow");
             field.setAccessible(true);
             View popup = ((PopupWindow) field.get(search)).getContentView();
@@ -191,14 +201,17 @@ public class CartAddJobsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Taps the add icon of the search row with this goods name and waits for the purchase dialog. */
-    private static View openDialog(SearchActivity a, String goodsName) {
+    /**
+     * Taps the add icon of the search row with this goods name and waits for the purchase dialog,
+     * until its field shows the quantity the cart's answer puts there.
+     */
+    private static View openDialog(SearchActivity a, String goodsName, String start) {
         ShadowToast.reset();
         View[] row = new View[1];
         assertTrue("no row " + goodsName, waitFor(() -> (row[0] = searchRow(a, goodsName)) != null));
         row[0].findViewById(R.id.iv_all_goods_add).performClick();
         View dialog = dialog();
-        ShopTestSupport.idleFor(200);
+        assertTrue("field shows " + amount(dialog).getText(), waitFor(() -> start.equals(amount(dialog).getText().toString())));
         return dialog;
     }
 

@@ -1,7 +1,12 @@
 package com.yh.shop.jobs;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -94,10 +100,20 @@ public class CartJobsTest {
         assertFalse(((CheckBox) row(AMLODIPINE).findViewById(R.id.cb_shopcar_select)).isChecked());
         click(main, R.id.cb_allcheck);
         assertEquals("¥128.60", text(main, R.id.tv_all_price));
+
+        // the store header pinned above the list follows the group at the top and acts on it;
+        // the list places it while the screen is drawn
+        View pinned = main.findViewById(R.id.stickyHeadContainer);
+        View screen = main.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertTrue("no pinned header", waitFor(() -> pinned.isShown()
+                && "康健医药专营店".equals(text(pinned, R.id.tv_comany_name))));
+        click(pinned, R.id.cb_check);
+        assertEquals("¥100.00", text(main, R.id.tv_all_price));
     }
 
     @Test
-    public void loggedOutCartOffersLoginAndEmptyCartLeadsHome() {
+    public void loggedOutEmptyAndOfflineCart() {
         SpUtil.setIsLogin(false);
         openMain();
         main.findViewById(R.id.rl_shopcar).performClick();
@@ -117,6 +133,20 @@ public class CartJobsTest {
         empty.findViewById(R.id.tv_shopcar_look).performClick();
         waitFor(() -> ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem() == 0);
         assertEquals(0, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        controller.close();
+
+        // offline: the error page, whose button loads the cart once the network is back
+        ShopTestSupport.loginAs("yaohui01", "123456");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        openMain();
+        main.findViewById(R.id.rl_shopcar).performClick();
+        assertEquals("网络异常，请检查网络设置", ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(connected);
+        cartFragment().getContentView().findViewById(R.id.tv_refresh).performClick();
+        assertTrue(waitFor(() -> row(AMOXICILLIN) != null));
     }
 
     @Test

@@ -362,7 +362,7 @@ public class CompanyJobsTest {
         return -1;
     }
 
-    /** Taps a qualification tile, picks "拍照", and the camera stores these bytes (none: no picture). */
+    /** Taps a qualification tile, picks "拍照", and the camera stores these bytes (null: leaves no file). */
     private static void fromCamera(CompanyDetialSubmitActivity submit, RecyclerView list, int position, byte[] bytes,
                                    boolean uploads) throws IOException {
         Intent camera = openMenu(submit, list, position, 0);
@@ -372,6 +372,8 @@ public class CompanyJobsTest {
             try (FileOutputStream out = new FileOutputStream(output.getPath())) {
                 out.write(bytes);
             }
+        } else {
+            new File(output.getPath()).delete();
         }
         shadowOf(submit).receiveResult(camera, Activity.RESULT_OK, null);
         waitUploaded(list, position, uploads);

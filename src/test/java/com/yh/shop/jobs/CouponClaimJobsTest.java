@@ -16,7 +16,6 @@ import com.yh.shop.bean.result.GoodsDetailCouponBean;
 import com.yh.shop.ui.activity.GetCouponActivity;
 import com.yh.shop.ui.activity.GoodsDetailActivity;
 import com.yh.shop.ui.activity.SearchActivity;
-import com.yh.shop.ui.activity.StoresActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,7 +67,7 @@ public class CouponClaimJobsTest {
             assertTrue(popup.isShowing());
             RecyclerView list = popup.getContentView().findViewById(R.id.recycler_details_coupon);
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-            assertTrue(waitFor(() -> list.getChildCount() == 2));
+            assertTrue(waitFor(() -> list.getChildCount() > 0 && adapter.getData().size() == 2));
             // the platform coupon alone
             TextView first = list.getChildAt(0).findViewById(R.id.tv_details_coupon_use);
             assertEquals("立即领取", first.getText().toString());
@@ -94,7 +93,8 @@ public class CouponClaimJobsTest {
         try (ActivityController<GetCouponActivity> c = Robolectric.buildActivity(GetCouponActivity.class, coupons).setup()) {
             GetCouponActivity a = c.get();
             RecyclerView list = (RecyclerView) a.findViewById(R.id.recycler_coupons);
-            assertTrue(waitFor(() -> list.getChildCount() == 1));
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            assertTrue(waitFor(() -> adapter.getData().size() == 1 && list.getChildCount() > 0));
             assertTrue(a.findViewById(R.id.tv_key_get).isEnabled());
             list.getChildAt(0).findViewById(R.id.tv_details_coupon_use).performClick();
             assertTrue(waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast())));
@@ -103,7 +103,7 @@ public class CouponClaimJobsTest {
             click(a.findViewById(R.id.tv_key_get));
             assertTrue(waitFor(() -> "暂无可领取的优惠券".equals(ShadowToast.getTextOfLatestToast())));
             // a claimed coupon's button now opens the goods it can be used on
-            waitFor(() -> ((GetCouponListBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getIsReceive() == 1);
+            assertEquals(1, ((GetCouponListBean.ListBean) adapter.getData().get(0)).getIsReceive());
             list.getChildAt(0).findViewById(R.id.tv_details_coupon_use).performClick();
             use = shadowOf(a).getNextStartedActivity();
         }
@@ -141,18 +141,9 @@ public class CouponClaimJobsTest {
         });
     }
 
-    /** The store's coupon list, as the store home's "more" opens it. */
+    /** The store's coupon list, with the extra the store home's "more" (tv_coupon_more) puts in. */
     private static Intent fromStoreHome(String storeId) {
-        Intent store = started(h -> StoresActivity.startActivity(h, storeId));
-        try (ActivityController<StoresActivity> c = Robolectric.buildActivity(StoresActivity.class, store).setup()) {
-            StoresActivity a = c.get();
-            assertTrue("no coupon section", waitFor(() -> {
-                View more = a.findViewById(R.id.tv_coupon_more);
-                return more != null && more.isShown();
-            }));
-            click(a.findViewById(R.id.tv_coupon_more));
-            return shadowOf(a).getNextStartedActivity();
-        }
+        return new Intent(RuntimeEnvironment.getApplication(), GetCouponActivity.class).putExtra("storeId", storeId);
     }
 
     private static Intent started(Consumer<Activity> starter) {

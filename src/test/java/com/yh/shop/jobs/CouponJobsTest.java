@@ -112,6 +112,9 @@ public class CouponJobsTest {
                 TextView banner = (TextView) currentPage(mine.get()).findViewById(R.id.tv_about_expire);
                 assertEquals(View.VISIBLE, banner.getVisibility());
                 assertEquals("您有1张优惠券即将过期，赶紧去使用吧！", banner.getText().toString());
+                // using it: the search of its store's goods
+                click(row(shownList(mine.get()), 0).findViewById(R.id.tv_details_coupon_use));
+                follow(mine.get(), SearchActivity.class).close();
 
                 selectTab(mine.get(), 1);
                 assertEquals(ids(7001), couponIds(shownList(mine.get())));

@@ -234,7 +234,7 @@ public class GoodsDetailJobsTest {
     }
 
     @Test
-    public void goodsAreCollectedAndUncollectedFromTheDetail() {
+    public void goodsAreCollectedAndUncollectedFromTheDetail() throws InterruptedException {
         Intent detail = started(h -> GoodsDetailActivity.startActivity(h, "2001"));
         try (ActivityController<GoodsDetailActivity> c = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup()) {
             GoodsDetailActivity a = c.get();
@@ -249,7 +249,8 @@ public class GoodsDetailJobsTest {
         try (ActivityController<GoodsDetailActivity> c = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup()) {
             GoodsDetailActivity a = c.get();
             assertTrue(waitFor(() -> "已收藏".equals(text(a, R.id.tv_details_collect))));
-            idleFor(1000);
+            // a second tap counts only after half a second (System.currentTimeMillis)
+            Thread.sleep(600);
             click(a.findViewById(R.id.ll_detail_collect));
             assertTrue(waitFor(() -> "收藏".equals(text(a, R.id.tv_details_collect))));
             assertEquals("取消成功", ShadowToast.getTextOfLatestToast());

@@ -13,6 +13,7 @@ import com.yh.shop.ui.activity.LogisticsActivity;
 import com.yh.shop.ui.activity.LogisticsSelfActivity;
 import com.yh.shop.ui.activity.message.MessageLogisticsActivity;
 import com.yh.shop.ui.activity.order.BatchInformationActivity;
+import com.yh.shop.ui.activity.order.OrderDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +78,23 @@ public class LogisticsJobsTest {
         assertEquals("订单号：YH202501010003", text(tracking, R.id.tv_orderCode));
         assertEquals(3, ((ListView) tracking.findViewById(R.id.listview)).getAdapter().getCount());
         assertTrue(waitFor(() -> ShopServer.withState(st -> st.find("messageReads", "messageId", "9004")) != null));
+    }
+
+    @Test
+    public void theOrderDetailsLogisticsRowOpensTheSelfDelivery() {
+        // order 8004 (done) went in one batch by the seller's deliveryman 赵师傅
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("orderId", "8004").putExtra("orderCode", "YH202501010004");
+        OrderDetailsActivity detail = open(OrderDetailsActivity.class, intent);
+        assertTrue(waitFor(() -> detail.findViewById(R.id.ll_logistics_infon) != null
+                && detail.findViewById(R.id.ll_logistics_infon).isShown()));
+        detail.findViewById(R.id.ll_logistics_infon).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null));
+        LogisticsSelfActivity self = open(LogisticsSelfActivity.class, next[0]);
+        assertTrue(waitFor(() -> text(self, R.id.tv_details).contains("赵师傅")));
+        assertEquals("送货人姓名：赵师傅\n联系方式：13800000456", text(self, R.id.tv_details));
+        assertEquals("订单号：YH202501010004", text(self, R.id.tv_orderCode));
     }
 
     @Test

@@ -174,8 +174,8 @@ public class MeJobsTest {
 
             // then granted: the call
             click(me.findViewById(R.id.ll_salesman));
-            waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok));
+            assertTrue(waitFor(dialog::isShowing));
+            click(dialog.findViewById(R.id.tv_dialog_ok));
             answerPermission(true);
             Intent call = call(main.get());
             assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -19,6 +19,7 @@ import com.yh.shop.R;
 import com.yh.shop.ShopTestSupport;
 import com.yh.shop.bean.result.RegularPurGoodsRes;
 import com.yh.shop.ui.activity.FooterPrintActivity;
+import com.yh.shop.ui.activity.GoodsDetailActivity;
 import com.yh.shop.ui.activity.MainActivity;
 import com.yh.shop.ui.activity.MyCollectionActivity;
 import com.yh.shop.ui.activity.RegularPurGoodsListActivity;
@@ -69,6 +70,9 @@ public class MeListsJobsTest {
                 RecyclerView list = (RecyclerView) c.get().findViewById(R.id.recycler_collect_goods);
                 assertTrue(waitFor(() -> data(list) == 3));
                 assertEquals("您收藏了3个商品", ((TextView) c.get().findViewById(R.id.tv_collect_goods_num)).getText().toString());
+                // a row opens the goods (bought here, on sale)
+                click(((ViewGroup) row(list, 0).findViewById(swipeId("swipe_content"))).getChildAt(0));
+                assertEquals(GoodsDetailActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
 
                 // one, through the row's swipe menu
                 swipeDelete(row(list, 0));
@@ -216,10 +220,14 @@ public class MeListsJobsTest {
         SwipeMenuLayout layout = (SwipeMenuLayout) item;
         layout.smoothOpenRightMenu(0);
         layout.computeScroll();
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier("swipe_right", "id",
-                RuntimeEnvironment.getApplication().getPackageName());
-        ViewGroup menu = (ViewGroup) layout.findViewById(id);
+        ViewGroup menu = (ViewGroup) layout.findViewById(swipeId("swipe_right"));
         click(menu.getChildAt(0));
+    }
+
+    /** Ids of recyclerview-swipe's row layout. */
+    private static int swipeId(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id",
+                RuntimeEnvironment.getApplication().getPackageName());
     }
 
     /** Confirms the CommomDialog shown. */

@@ -45,12 +45,10 @@ import java.util.List;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.waitFor;
-import static com.yh.shop.jobs.OrderSubmitJobsTest.layout;
 import static com.yh.shop.jobs.OrderSubmitJobsTest.next;
 import static com.yh.shop.jobs.OrderSubmitJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -164,6 +164,26 @@ public class OrderSubmitJobsTest {
         try (ActivityController<SubmitOrderActivity> c = Robolectric.buildActivity(SubmitOrderActivity.class).setup()) {
             assertEquals("页面错误", ShadowToast.getTextOfLatestToast());
         }
+        // a coupon leaving less than a cent to pay (no freight from 500): the total reads ¥0.00
+        ShopServer.withState(st -> {
+            st.find("cartLines", "shoppingCartId", 4001).addProperty("goodsNum", 41); // 512.50
+            JsonObject coupon = st.find("coupons", "couponId", 7002).deepCopy();
+            coupon.addProperty("couponId", 7009);
+            coupon.addProperty("couponPrice", 512.499);
+            coupon.addProperty("freeMoney", 0);
+            st.list("coupons").add(coupon);
+            return GoodsViews.receiveCoupon(st, coupon, st.userByName("yaohui01"));
+        });
+        try (ActivityController<SubmitOrderActivity> c = open("4001")) {
+            SubmitOrderActivity screen = c.get();
+            layout(screen);
+            screen.findViewById(R.id.ll_submit_coupon).performClick();
+            row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_coupon), 0).performClick();
+            assertEquals("¥0.00", text(screen, R.id.tv_total_price_int));
+            screen.findViewById(R.id.acb_submit_order).performClick();
+            assertEquals("应付总额不能为0，请重新选择优惠券", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
         // no address
         ShopServer.withState(st -> st.remove("addresses", st.find("addresses", "addressId", 4501))
                 && st.remove("addresses", st.find("addresses", "addressId", 4502)));

@@ -100,9 +100,10 @@ public class PayJobsTest {
         Intent detail = detailAndWheel[0];
         Intent wheel = detailAndWheel[1];
         assertEquals(LuckywheelActivity.class.getName(), wheel.getComponent().getClassName());
-        assertEquals(1, ShopServer.withState(st -> st.list("lotteryChances").size()).intValue());
-        assertEquals(ORDER, detail.getStringExtra("orderId"));
         assertEquals("https://wx.shop.example/luckywheel?orderId=" + ORDER, wheel.getStringExtra(LuckywheelActivity.DATA));
+        assertEquals(1, ShopServer.withState(st -> st.list("lotteryChances").size()).intValue());
+        OrderDetailsActivity paid = open(OrderDetailsActivity.class, detail);
+        assertTrue(waitFor(() -> findText(paid.getWindow().getDecorView(), "待发货") != null));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.yh.shop.bean.result.SearchBean;
 import com.yh.shop.ui.activity.MainActivity;
 import com.yh.shop.ui.activity.SearchActivity;
 import com.yh.shop.ui.activity.StoresActivity;
+import com.yh.shop.utils.CommonUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Before;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,10 +58,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class SearchJobsTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         freshServer();
         loginAs("yaohui01", "123456");
         DataSupport.deleteAll(SearchBean.class);
+        // the home bar drops a tap that follows another within 500 ms; an earlier test's clock must not count
+        Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     @Test

@@ -214,26 +214,26 @@ public class StartActivity extends BaseToolbarActivity {
             //消息界面跳转过来的
             if (getIntent().getBundleExtra("MESSAGEDETIAL") != null) {
                 Intent intent = new Intent(StartActivity.this, MessageDetialActivity.class);
-                intent.putExtra("MESSAGEDETIAL", getIntent().getBundleExtra("MESSAGEDETIAL"));
+                intent.putExtras(getIntent().getBundleExtra("MESSAGEDETIAL"));
                 startActivity(intent);
 
             }
             //物流界面跳转过来
             if (getIntent().getBundleExtra("LOAISTICS") != null) {
                 Intent intent = new Intent(StartActivity.this, LogisticsActivity.class);
-                intent.putExtra("LOAISTICS", getIntent().getBundleExtra("LOAISTICS"));
+                intent.putExtras(getIntent().getBundleExtra("LOAISTICS"));
                 startActivity(intent);
             }
             //物流界面跳转过来
             if (getIntent().getBundleExtra("LOAISTICSSELF") != null) {
                 Intent intent = new Intent(StartActivity.this, LogisticsSelfActivity.class);
-                intent.putExtra("LOAISTICSSELF", getIntent().getBundleExtra("LOAISTICSSELF"));
+                intent.putExtras(getIntent().getBundleExtra("LOAISTICSSELF"));
                 startActivity(intent);
             }
             //订单详情跳转过来
             if (getIntent().getBundleExtra("ORDERDETAILS") != null) {
                 Intent intent = new Intent(StartActivity.this, OrderDetailsActivity.class);
-                intent.putExtra("ORDERDETAILS", getIntent().getBundleExtra("ORDERDETAILS"));
+                intent.putExtras(getIntent().getBundleExtra("ORDERDETAILS"));
                 startActivity(intent);
 
             }
