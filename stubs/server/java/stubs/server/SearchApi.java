@@ -190,6 +190,8 @@ public final class SearchApi {
         String isCombo = req.str("isCombo");
         String actType = req.str("actType");
         String marketing = req.str("marketingTypeName");
+        // a store's goods classes (AllGoodsFragment): second-level category names
+        List<String> classes = strings(body, "catList");
         boolean inStock = req.integer(0, "isHaveStock") == 1;
         List<String> producers = withOptionFilters ? strings(body, "producerList") : new ArrayList<>();
         List<String> specs = withOptionFilters ? strings(body, "specConditionList") : new ArrayList<>();
@@ -207,6 +209,7 @@ public final class SearchApi {
                     || "1".equals(isCombo) && i(g, "isCombo", 0) != 1
                     || !actType.isEmpty() && !inPromotion(st, g, actType, null)
                     || !marketing.isEmpty() && !inMarketing(st, g, marketing)
+                    || !classes.isEmpty() && !classes.contains(s(st.find("categories", "catId", s(g, "catId")), "catName", ""))
                     || inStock && GoodsViews.stock(g) <= 0
                     || !producers.isEmpty() && !producers.contains(s(g, "producer"))
                     || !specs.isEmpty() && !specs.contains(s(g, "spec"))) {

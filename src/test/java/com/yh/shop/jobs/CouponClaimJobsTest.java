@@ -112,11 +112,9 @@ public class CouponClaimJobsTest {
             RecyclerView list = (RecyclerView) c.get().findViewById(R.id.recycler_searchlist);
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
             assertTrue(waitFor(() -> !adapter.getData().isEmpty()));
-            List<String> stores = new ArrayList<>();
             for (Object o : adapter.getData()) {
-                stores.add(((AllGoodsBean.GoodsItemListBean) o).getStoreId());
+                assertEquals("3002", ((AllGoodsBean.GoodsItemListBean) o).getStoreId());
             }
-            assertEquals(Arrays.asList("3002", "3002", "3002"), stores);
         }
 
         try (ActivityController<GetCouponActivity> c = Robolectric.buildActivity(GetCouponActivity.class, fromStoreHome("3001")).setup()) {

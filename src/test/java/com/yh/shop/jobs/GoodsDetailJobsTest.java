@@ -17,8 +17,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.yh.shop.R;
 import com.yh.shop.ui.activity.GoodsDetailActivity;
 import com.yh.shop.ui.activity.LoginActivity;
@@ -150,21 +148,8 @@ public class GoodsDetailJobsTest {
 
     @Test
     public void setMealEntriesOpenTheSetMealAndShowWhatItHolds() {
-        // a set meal of two goods, as the set-meal zone lists them
-        ShopServer.withState(st -> {
-            JsonObject combo = st.goods(2002).deepCopy();
-            combo.addProperty("goodsId", 2201);
-            combo.addProperty("goodsName", "感冒家庭套餐");
-            combo.addProperty("isCombo", 1);
-            combo.addProperty("price", 30.0);
-            JsonArray parts = new JsonArray();
-            parts.add(part(2002, 2));
-            parts.add(part(2005, 1));
-            combo.add("comboGoods", parts);
-            st.list("goods").add(combo);
-            return null;
-        });
-        Intent detail = started(h -> GoodsDetailActivity.startActivity(h, "2002"));
+        // the blood-pressure meter is part of the seed's home-care set meal
+        Intent detail = started(h -> GoodsDetailActivity.startActivity(h, "2004"));
         Intent setMeal;
         try (ActivityController<GoodsDetailActivity> c = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup()) {
             GoodsDetailActivity a = c.get();
@@ -176,7 +161,7 @@ public class GoodsDetailJobsTest {
             meals.getChildAt(0).findViewById(R.id.ll_detail_combo).performClick();
             setMeal = shadowOf(a).getNextStartedActivity();
         }
-        assertEquals("2201", setMeal.getStringExtra(GoodsDetailActivity.GOODS_ID));
+        assertEquals("2008", setMeal.getStringExtra(GoodsDetailActivity.GOODS_ID));
         try (ActivityController<GoodsDetailActivity> c = Robolectric.buildActivity(GoodsDetailActivity.class, setMeal).setup()) {
             GoodsDetailActivity a = c.get();
             assertTrue(waitFor(() -> a.findViewById(R.id.ll_set_meal_list).getVisibility() == View.VISIBLE));
@@ -331,13 +316,6 @@ public class GoodsDetailJobsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static JsonObject part(int goodsId, int num) {
-        JsonObject o = new JsonObject();
-        o.addProperty("goodsId", goodsId);
-        o.addProperty("goodsNum", num);
-        return o;
     }
 
     /** The last address a web view under the view loaded, if it has the word. */

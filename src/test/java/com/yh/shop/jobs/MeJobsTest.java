@@ -30,6 +30,8 @@ import com.yh.shop.ui.activity.HelpCenterH5Activity;
 import com.yh.shop.ui.activity.LoginActivity;
 import com.yh.shop.ui.activity.MainActivity;
 import com.yh.shop.ui.activity.company.CompanyDetiaAptitudeActivity;
+import com.yh.shop.ui.activity.company.CompanyDetialActivity;
+import com.yh.shop.ui.activity.company.CompanyDetialAuditActivity;
 import com.yh.shop.ui.activity.company.CompanyDetialFillActivity;
 import com.yh.shop.ui.activity.company.CompanyDetialSubmitActivity;
 import com.yh.shop.ui.fragment.MeFragment;
@@ -104,6 +106,30 @@ public class MeJobsTest {
             TextView company = (TextView) me.findViewById(R.id.tv_user_company);
             assertTrue(waitFor(() -> "新开药店".equals(company.getText().toString())));
             assertEquals("您还未提交企业资质，马上提交", ((TextView) me.findViewById(R.id.tv_tip)).getText().toString());
+        }
+    }
+
+    @Test
+    public void companyBannerUnderReviewThenRejectedOpensItsScreens() {
+        ShopTestSupport.loginAs("audit01", "123456");
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MeFragment me = openMe(main);
+            TextView tip = (TextView) me.findViewById(R.id.tv_tip);
+            assertTrue(waitFor(() -> "您的企业资质正在审核中...".equals(tip.getText().toString())));
+            click(me.findViewById(R.id.ll_status));
+            assertEquals(CompanyDetialAuditActivity.class.getName(),
+                    shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+
+            ShopServer.withState(st -> {
+                st.find("companies", "storeId", "5004").addProperty("enterpriseAuditingState", 5);
+                return null;
+            });
+            me.onRefresh();
+            assertTrue(waitFor(() -> tip.getText().toString().startsWith("您提交的审核未通过")));
+            click(me.findViewById(R.id.ll_status));
+            Intent detail = shadowOf(main.get()).getNextStartedActivity();
+            assertEquals(CompanyDetialActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(5, detail.getIntExtra("status", 0));
         }
     }
 

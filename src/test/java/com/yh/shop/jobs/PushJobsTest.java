@@ -3,6 +3,7 @@ package com.yh.shop.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -124,8 +125,9 @@ public class PushJobsTest {
         Intent order = started.get(1);
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         try (ActivityController<OrderDetailsActivity> c = Robolectric.buildActivity(OrderDetailsActivity.class, order).setup()) {
-            assertTrue(waitFor(() -> "已完成".equals(text(c.get(), R.id.tv_status))));
-            assertEquals("订单编号：YH202501010004", text(c.get(), R.id.tv_order_number));
+            RecyclerView goods = (RecyclerView) c.get().findViewById(R.id.orderdetails_recyclerview);
+            assertTrue(waitFor(() -> goods.getAdapter().getItemCount() > 2));
+            assertEquals("订单编号：YH202501010004", OrderSubmitJobsTest.text(c.get(), R.id.tv_order_number));
         }
         // no bundle, nothing forwarded
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {

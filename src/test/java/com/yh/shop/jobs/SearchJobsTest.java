@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -80,11 +81,10 @@ public class SearchJobsTest {
             SearchActivity a = c.get();
             TagFlowLayout hot = (TagFlowLayout) a.findViewById(R.id.tag_search);
             assertTrue("no hot words", waitFor(() -> hot.getChildCount() == 5));
-            EditText box = (EditText) a.findViewById(R.id.edit_search);
-            box.setText("感冒");
-            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertEquals("感冒灵", ((TextView) hot.getChildAt(1)).getText().toString());
+            hot.getChildAt(1).performClick();
             assertEquals(Arrays.asList("感冒灵颗粒"), shownNames(a));
-            assertEquals("感冒", DataSupport.findAll(SearchBean.class).get(0).getName());
+            assertEquals("感冒灵", DataSupport.findAll(SearchBean.class).get(0).getName());
         }
     }
 
@@ -96,7 +96,7 @@ public class SearchJobsTest {
             RecyclerView suggestions = (RecyclerView) a.findViewById(R.id.lv_filterview);
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) suggestions.getAdapter();
 
-            box.setText("康健");
+            box.setText("专营店");
             assertTrue(waitFor(() -> adapter.getData().size() == 1));
             assertEquals(View.VISIBLE, suggestions.getVisibility());
             tap(suggestions, 0);
@@ -228,7 +228,7 @@ public class SearchJobsTest {
         assertEquals(Arrays.asList("感冒灵颗粒"), opened(h -> SearchActivity.startActivity(h, true, "1", "3001", "2", "")));
         assertEquals(Arrays.asList("感冒灵颗粒", "阿莫西林胶囊"), opened(h -> SearchActivity.searchPartnerBusinessLabelGoods(h, "3001", "新品首发")));
         assertEquals(Arrays.asList("阿莫西林胶囊"), opened(h -> SearchActivity.searchContent(h, "阿莫西林")));
-        assertEquals(6, opened(SearchActivity::startSearchAllGoods).size());
+        assertEquals(7, opened(SearchActivity::startSearchAllGoods).size());
     }
 
     @Test

@@ -9,7 +9,10 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.gson.JsonObject;
 import com.yh.shop.R;
@@ -28,6 +31,7 @@ import com.yh.shop.adapter.StoreMarketingSetupListAdapter;
 import com.yh.shop.adapter.StoresIndexAdapter;
 import com.yh.shop.base.BaseBean;
 import com.yh.shop.bean.result.AllGoodsBean;
+import com.yh.shop.bean.result.GoodsScreenRes;
 import com.yh.shop.bean.result.StoresBean;
 import com.yh.shop.dialog.CancelCollectDialog;
 import com.yh.shop.net.YaoHuiRetrofit;
@@ -55,6 +59,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import retrofit2.Response;
@@ -177,6 +183,7 @@ public class StoreJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void allGoodsSortByPriceAndFilterByClass() {
         try (ActivityController<StoresActivity> c = openStore("3001")) {
             StoresActivity store = c.get();
@@ -189,25 +196,43 @@ public class StoreJobsTest {
             click(all.findViewById(R.id.rl_price));
             assertTrue(waitFor(() -> names(goods).equals(sortedByPrice("3001", true))));
 
-            // the classes of the store, then one of them
+            // filter: one producer, then reset
+            click(all.findViewById(R.id.rl_choose));
+            PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(filter.isShowing());
+            RecyclerView producers = filter.getContentView().findViewById(R.id.rv_factory);
+            BaseQuickAdapter<GoodsScreenRes.ProducerRes, ?> producerRows = (BaseQuickAdapter<GoodsScreenRes.ProducerRes, ?>) producers.getAdapter();
+            assertTrue(waitFor(() -> producerRows.getData().size() == 3));
+            int at = 0;
+            while (!"华北制药股份有限公司".equals(producerRows.getData().get(at).getProducer())) {
+                at++;
+            }
+            click(row(producers, at));
+            click(filter.getContentView().findViewById(R.id.tv_sure_draw));
+            assertTrue(waitFor(() -> names(goods).equals(Collections.singletonList("阿莫西林胶囊"))));
+            click(all.findViewById(R.id.rl_choose));
+            click(filter.getContentView().findViewById(R.id.tv_reset));
+            click(filter.getContentView().findViewById(R.id.tv_sure_draw));
+            assertTrue(waitFor(() -> goods.getData().size() == 3));
+
+            // the store's classes, then the first one shown
             click(all.findViewById(R.id.rl_default));
             assertTrue(waitFor(() -> find(all, AllClassifyTextAdapter.class) != null));
             AllClassifyTextAdapter classes = adapterIn(all, AllClassifyTextAdapter.class);
-            assertTrue(classes.getData() != null && !classes.getData().isEmpty());
-            int at = -1;
-            for (int i = 0; i < classes.getData().size(); i++) {
-                if ("抗感染药".equals(classes.getData().get(i).getStoreGoodsSecondName())) {
-                    at = i;
+            String chosen = classes.getData().get(0).getStoreGoodsSecondName();
+            click(row(listOf(all, classes), 0));
+            List<String> inClass = ShopServer.withState(st -> {
+                List<String> out = new ArrayList<>();
+                for (String name : sortedByPrice("3001", true)) {
+                    JsonObject g = st.find("goods", "goodsName", name);
+                    if (chosen.equals(st.find("categories", "catId", g.get("catId").getAsString()).get("catName").getAsString())) {
+                        out.add(name);
+                    }
                 }
-            }
-            if (at < 0) {
-                // another first-level class holds it
-                android.widget.ListView first = all.findViewById(R.id.lv_commodity_first_classify);
-                first.performItemClick(null, 0, 0);
-                at = 0;
-            }
-            click(row(listOf(all, classes), at));
-            assertTrue(waitFor(() -> names(goods).equals(java.util.Collections.singletonList("阿莫西林胶囊"))));
+                return out;
+            });
+            assertTrue(inClass.size() > 0 && inClass.size() < 3);
+            assertTrue(waitFor(() -> new HashSet<>(names(goods)).equals(new HashSet<>(inClass))));
         }
     }
 
