@@ -18,7 +18,9 @@ import com.yh.shop.ui.activity.setting.AddressAddActivity;
 import com.yh.shop.ui.activity.setting.AddressManageActivity;
 import com.yh.shop.ui.fragment.MeFragment;
 import com.yh.shop.ui.widget.DialogReceivingAddress;
+import com.yh.shop.utils.SpUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,13 @@ public class AddressJobsTest {
     public void setUp() {
         ShopTestSupport.freshServer();
         ShopTestSupport.loginAs("yaohui01", "123456");
+    }
+
+    @After
+    public void logOut() {
+        // the session lives in SpUtil, which outlives the test
+        SpUtil.setIsLogin(false);
+        SpUtil.setToken("");
     }
 
     @Test

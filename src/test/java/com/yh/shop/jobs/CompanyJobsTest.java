@@ -9,6 +9,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.mylhyl.acp.AcpActivity;
 import com.yh.shop.R;
 import com.yh.shop.ShopTestSupport;
 import com.yh.shop.adapter.MustAptitudeAdapter;
@@ -278,6 +280,20 @@ public class CompanyJobsTest {
             RecyclerView must = submit.findViewById(R.id.recycler_must);
             assertTrue(waitFor(() -> "营业执照已过期".equals(text(submit, R.id.tv_reason))));
             String onRecord = ((MustAptitudeAdapter) must.getAdapter()).getData().get(0).getAptitudeUrl();
+
+            // the camera refused
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+            click(row(must, 0).findViewById(R.id.rl_view));
+            ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_select_dialog)).performItemClick(null, 0, 0);
+            Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            try (ActivityController<AcpActivity> acp = Robolectric.buildActivity(AcpActivity.class, ask).setup()) {
+                String[] asked = shadowOf(acp.get()).getLastRequestedPermission().requestedPermissions;
+                int[] denied = new int[asked.length];
+                java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+                acp.get().onRequestPermissionsResult(shadowOf(acp.get()).getLastRequestedPermission().requestCode, asked, denied);
+            }
+            assertEquals("拒绝权限会 导致部分功能无法使用!", ShadowToast.getTextOfLatestToast());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
             fromCamera(submit, must, 0, new byte[10 * 1024 * 1024], false);
             assertEquals("您上传的图片大小已超10M上限，请减低图片质量再上传！", ShadowToast.getTextOfLatestToast());

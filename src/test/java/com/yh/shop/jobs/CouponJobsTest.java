@@ -20,7 +20,9 @@ import com.yh.shop.ui.activity.MainActivity;
 import com.yh.shop.ui.activity.SearchActivity;
 import com.yh.shop.ui.activity.my.MyCouponActivity;
 import com.yh.shop.ui.fragment.MeFragment;
+import com.yh.shop.utils.SpUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,13 @@ public class CouponJobsTest {
     public void setUp() {
         ShopTestSupport.freshServer();
         ShopTestSupport.loginAs("yaohui01", "123456");
+    }
+
+    @After
+    public void logOut() {
+        // the session lives in SpUtil, which outlives the test
+        SpUtil.setIsLogin(false);
+        SpUtil.setToken("");
     }
 
     @Test

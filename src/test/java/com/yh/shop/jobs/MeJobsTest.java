@@ -38,6 +38,7 @@ import com.yh.shop.ui.fragment.MeFragment;
 import com.yh.shop.ui.widget.YHWebView;
 import com.yh.shop.utils.SpUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,13 @@ public class MeJobsTest {
     @Before
     public void setUp() {
         ShopTestSupport.freshServer();
+    }
+
+    @After
+    public void logOut() {
+        // the session lives in SpUtil, which outlives the test
+        SpUtil.setIsLogin(false);
+        SpUtil.setToken("");
     }
 
     @Test

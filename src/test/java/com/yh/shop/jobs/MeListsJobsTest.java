@@ -25,7 +25,9 @@ import com.yh.shop.ui.activity.MyCollectionActivity;
 import com.yh.shop.ui.activity.RegularPurGoodsListActivity;
 import com.yh.shop.ui.activity.SearchActivity;
 import com.yh.shop.ui.fragment.MeFragment;
+import com.yh.shop.utils.SpUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,13 @@ public class MeListsJobsTest {
     public void setUp() {
         ShopTestSupport.freshServer();
         ShopTestSupport.loginAs("yaohui01", "123456");
+    }
+
+    @After
+    public void logOut() {
+        // the session lives in SpUtil, which outlives the test
+        SpUtil.setIsLogin(false);
+        SpUtil.setToken("");
     }
 
     @Test

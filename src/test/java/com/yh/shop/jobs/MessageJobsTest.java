@@ -16,7 +16,9 @@ import com.yh.shop.ui.activity.message.MessageLogisticsActivity;
 import com.yh.shop.ui.activity.message.MessagePromotionActivity;
 import com.yh.shop.ui.activity.message.MessageSystemActivity;
 import com.yh.shop.ui.widget.YHWebView;
+import com.yh.shop.utils.SpUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,13 @@ public class MessageJobsTest {
     public void setUp() {
         ShopTestSupport.freshServer();
         ShopTestSupport.loginAs("yaohui01", "123456");
+    }
+
+    @After
+    public void logOut() {
+        // the session lives in SpUtil, which outlives the test
+        SpUtil.setIsLogin(false);
+        SpUtil.setToken("");
     }
 
     @Test
