@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.yh.shop.R;
 import com.yh.shop.ShopTestSupport;
 import com.yh.shop.adapter.AccountDeliveryAdapter;
-import com.yh.shop.adapter.AccountDeliveryDocumentListAdapter;
 import com.yh.shop.adapter.AccountDeliveryNewAdapter;
 import com.yh.shop.adapter.AccountDeliveryPictureListAdapter;
 import com.yh.shop.adapter.AllClassifyTextAdapter;
