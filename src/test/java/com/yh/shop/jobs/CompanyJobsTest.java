@@ -3,7 +3,6 @@ package com.yh.shop.jobs;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -312,18 +311,10 @@ public class CompanyJobsTest {
     private static ActivityController<CompanyDetialFillActivity> openFill() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDetialFillActivity.class).putExtra("status", 1);
         ActivityController<CompanyDetialFillActivity> c = Robolectric.buildActivity(CompanyDetialFillActivity.class, intent).setup();
-        assertTrue(waitFor(() -> !loading(c.get())));
+        // the saved information has come back: the type shows, or asks to be chosen
+        TextView type = c.get().findViewById(R.id.tv_comany_type);
+        assertTrue(waitFor(() -> type.length() > 0 || "请选择".equals(String.valueOf(type.getHint()))));
         return c;
-    }
-
-    /** Whether the screen's loading dialog still waits for an answer. */
-    private static boolean loading(Activity a) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof ProgressDialog && d.isShowing() && d.getOwnerActivity() == a) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static void fillAll(CompanyDetialFillActivity fill, String name) {
