@@ -240,6 +240,7 @@ public class CompanyJobsTest {
                 RecyclerView must = submit.findViewById(R.id.recycler_must);
                 RecyclerView optional = submit.findViewById(R.id.recycler_supplement);
                 assertTrue(waitFor(() -> must.getAdapter().getItemCount() == 2 && optional.getAdapter().getItemCount() == 2));
+                waitForUploadToken();
                 View send = submit.findViewById(R.id.btn_submit);
                 click(send);
                 assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
@@ -279,6 +280,7 @@ public class CompanyJobsTest {
             RecyclerView must = submit.findViewById(R.id.recycler_must);
             assertTrue(waitFor(() -> "营业执照已过期".equals(text(submit, R.id.tv_reason))));
             String onRecord = ((MustAptitudeAdapter) must.getAdapter()).getData().get(0).getAptitudeUrl();
+            waitForUploadToken();
 
             // the camera refused
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
@@ -315,6 +317,13 @@ public class CompanyJobsTest {
         TextView type = c.get().findViewById(R.id.tv_comany_type);
         assertTrue(waitFor(() -> type.length() > 0 || "请选择".equals(String.valueOf(type.getHint()))));
         return c;
+    }
+
+    /** The screen asks for an upload token as it opens; its answer has to be in before a picture goes up. */
+    private static void waitForUploadToken() {
+        assertTrue(waitFor(() -> ShopServer.withState(st -> st.list("uploadTokens").size() > 0)));
+        int[] idles = {0};
+        waitFor(() -> ++idles[0] > 20);
     }
 
     private static void fillAll(CompanyDetialFillActivity fill, String name) {
