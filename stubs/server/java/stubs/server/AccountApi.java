@@ -1,7 +1,6 @@
-package stubs.server;
-
 // Stand-in of the shop server: account area (log in/out, register, forgotten password, identity
 // switch, account and company state, feedback, app version).
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,11 +1,10 @@
-package stubs.server;
-
 // Stand-in of the shop server: after-sales (refund requests) of paid orders. Requests live in
 // "afterSales": {orderAftersaleId, orderAftersaleCode, orderId, customerId, state, reason, remark,
 // pictures (upload keys), lines [{orderGoodsId, refundNum, returnMoney}], returnTotalMoney, ...}.
 // state: 1 waiting for the seller, 4 refunded, 5 refused by the seller, 6 closed (cancelled by
 // the buyer). The order keeps dissentAuditStatus (0 none, else the state of its latest request,
 // 9 when it has several) and orderAftersaleId. The seller's decision is decide(...).
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,8 +1,7 @@
-package stubs.server;
-
 // Stand-in of the shop server: cart area (add to cart with its limits, the cart grouped by store,
 // quantities, deletion, the checkout checks, the order confirmation page and "buy again").
 // Cart lines live in "cartLines"; "buy now" lines in "buyNowLines" (they are not in the cart).
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

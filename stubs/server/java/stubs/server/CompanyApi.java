@@ -1,9 +1,8 @@
-package stubs.server;
-
 // Stand-in of the shop server: the buyer's company (enterprise types, saving the company info,
 // the qualification files and their submission for audit). The audit state set here
 // (enterpriseAuditingState in "companies": 1 incomplete, 2 approved, 3 under review, 4/5 rejected)
 // is what login, storeInfo and the purchase rules read (AccountApi, GoodsViews).
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,8 +1,7 @@
-package stubs.server;
-
 // Stand-in of the shop server: "my coupons" (the coupon records a user holds, by tab, and the tab
 // counts). Coupons are received in the goods/coupon-centre area (couponRecords, GoodsViews) and
 // used by orders (record state 1).
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;

@@ -1,9 +1,8 @@
-package stubs.server;
-
 // Stand-in of the shop server: file storage (upload tokens, the form upload the Qiniu replacement
 // posts to "qiniu/upload", and the base64 upload file/upload). Files go to a temp folder; the
 // list "uploads" keeps {key, customerId, path, size, hash}. Tokens live in "uploadTokens". Stored
 // files are served at "qiniu/file/<key>" (fileUrl), on the stand-in itself.
+package stubs.server;
 
 import com.google.gson.JsonObject;
 

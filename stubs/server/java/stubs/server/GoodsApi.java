@@ -1,8 +1,7 @@
-package stubs.server;
-
 // Stand-in of the shop server: goods area (goods detail, activity goods detail, footprints,
 // favourites, the detail page's coupons and discounts, store coupon lists and claiming coupons).
 // Favourites live in "collects", footprints in "footprints", claimed coupons in "couponRecords".
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,8 +1,7 @@
-package stubs.server;
-
 // Stand-in of the shop server: the shared rules of the catalogue (who may see prices and buy,
 // stock over lots, running promotions, coupons a user holds) and the JSON shapes of goods, promotion
 // goods and coupons as the app's result beans read them. Used by every area that lists goods.
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,7 +1,6 @@
-package stubs.server;
-
 // Stand-in of the shop server: launch and home area (adverts, home menu, promotion strip, module
 // goods, recommended goods, cart badge, message badge, home coupon gift, category tree).
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

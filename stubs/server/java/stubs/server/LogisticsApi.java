@@ -1,10 +1,9 @@
-package stubs.server;
-
 // Stand-in of the shop server: shipments of orders ("orderExpresses": one entry per batch, by
 // courier (expressType 1, with tracking) or by the seller's own delivery (2, with a deliveryman)),
 // tracking, and the buyer's acceptance of each batch. Shipping is the seller's action: ship(...)
 // (tests and the seed stand in for the seller); it moves the order to "to receive" and sends the
 // buyer a logistics message. The order's "express" (OrderApi's detail) mirrors its first batch.
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,7 +1,6 @@
-package stubs.server;
-
 // Stand-in of the shop server: the "Me" area (delivery addresses and the area tree, salesman, help
 // page, browsing footprints, favourite stores, regularly bought goods, message lists and details).
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,11 +1,10 @@
-package stubs.server;
-
 // Stand-in of the shop server: order area (preview and placing orders from cart lines, one order
 // per store, the order list and detail, cancel, confirm receipt, defer receipt, remind to ship,
 // status counts, evaluations and replies, e-invoice PDFs). Orders live in "orders"; evaluations in
 // "evaluations".
 // orderStatus: 2 to pay, 4 to ship, 5 to receive, 9 done, 11 cancelled (Contants.getOrderStatus).
 // payState: 0 unpaid, 1 paid; only a recorded payment (recordPayment) changes it.
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

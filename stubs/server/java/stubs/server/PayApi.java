@@ -1,10 +1,9 @@
-package stubs.server;
-
 // Stand-in of the shop server: payments of orders (Alipay order strings, WeChat prepay requests,
 // the Shouqianba cashier link) and the lottery chance after paying. Starting a payment records a
 // pending trade in "payments"; an order becomes paid only when the payment platform confirms the
 // trade, which here is platformNotify(...) (what Alipay's/WeChat's server notice does; tests call
 // it in the platform's place). No endpoint the app calls marks an order paid.
+package stubs.server;
 
 import com.google.gson.JsonObject;
 

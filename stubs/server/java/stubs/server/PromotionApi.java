@@ -1,8 +1,7 @@
-package stubs.server;
-
 // Stand-in of the shop server: promotions seen from a store (its running activities and their
 // goods), the flash-sale rounds (10/12/14/16 o'clock) and the partner store list. Promotions are
 // the seed's "promotions" (GoodsViews: status 1 not started, 2 running, 3 ended).
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,7 +1,6 @@
-package stubs.server;
-
 // Stand-in of the shop server: search area (hot keywords, type-ahead of goods and stores, the goods
 // search with its filters, sorts and pages, and the filter options of a search).
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

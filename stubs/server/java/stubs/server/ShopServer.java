@@ -1,11 +1,10 @@
-package stubs.server;
-
 // Stand-in of the shop server the app talks to (HttpUrl endpoints). A small JDK HTTP server on
 // 127.0.0.1 with in-memory state loaded from seed.json (ShopState); each area of the shop is a
 // class stubs.server.<Name>Api with a static register() that calls ShopServer.route(path, endpoint).
 // Such classes are found by name in this package's folder (and listed in AREAS), so adding an area
 // is adding one file. An endpoint returns the data of a success answer (JsonElement or any object
 // Gson can write), a Reply, or throws ShopError(code, message); req.needUser() answers "login lost".
+package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

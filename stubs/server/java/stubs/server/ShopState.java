@@ -1,8 +1,7 @@
-package stubs.server;
-
 // Stand-in of the shop server: its whole mutable state, loaded from seed.json (on the class path
 // beside this class). Entities stay Gson JsonObjects so each area can keep its own lists
 // ("cartLines", "orders", ...) in the same object; list(name) creates a missing list.
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,10 +1,9 @@
-package stubs.server;
-
 // Stand-in of the shop server: the supplier store pages (store home, hot goods, goods classes,
 // store info with goods by category, purchase explanations and documents) and the store
 // e-account check (GET tmp/api/open_account/check/, a raw JSON answer). The page settings of a
 // store live in "storeProfiles" (notice, marketing setups, explanations, documents, e-account);
 // e-account applications in "eAccounts". Favourite stores are MeApi's ("storeCollects").
+package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -3,6 +3,7 @@ package com.yh.shop.net;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.yh.shop.ShopTestSupport;
 import com.yh.shop.YaohuiApplication;
 import com.yh.shop.bean.result.LoginBean;
 import com.yh.shop.utils.SpUtil;
@@ -16,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import stubs.server.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,8 +31,7 @@ public class LoginTest {
 
     @Before
     public void setUp() {
-        ShopServer.start();
-        ShopServer.reset();
+        ShopTestSupport.freshServer();
         SpUtil.setToken("");
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yh.shop.R;
+import com.yh.shop.ShopTestSupport;
 import com.yh.shop.base.BaseLazyFragment;
 import com.yh.shop.bean.result.AllOrderBean;
 import com.yh.shop.bean.result.LoginBean;
@@ -49,8 +50,7 @@ public class MeScreensTest {
 
     @Before
     public void setUp() {
-        ShopServer.start();
-        ShopServer.reset();
+        ShopTestSupport.freshServer();
         // logged in as LoginActivity leaves it
         YaoHuiRetrofit.login("yaohui01", "123456").enqueue(new SimpleCallBack<LoginBean>() {
             @Override

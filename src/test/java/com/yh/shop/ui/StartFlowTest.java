@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import com.yh.shop.R;
+import com.yh.shop.ShopTestSupport;
 import com.yh.shop.base.BaseLazyFragment;
 import com.yh.shop.ui.activity.MainActivity;
 import com.yh.shop.ui.activity.start.GuideActivity;
@@ -44,6 +45,7 @@ public class StartFlowTest {
     @Before
     public void setUp() {
         ShopServer.start();
+        ShopTestSupport.forgetEarlierTests();
     }
 
     @Test
