@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.mylhyl.acp.Acp;
 import com.yh.shop.bean.result.LoginBean;
 import com.yh.shop.bean.result.NumberTipBean;
 import com.yh.shop.net.SimpleCallBack;
@@ -48,9 +49,9 @@ public final class ShopTestSupport {
 
     /**
      * Clears what earlier tests in this JVM leave in static state: answers still on their way to their
-     * closed screens, ButterKnife's and CommonUtils' click guards, the token-loss count, EventBus
-     * subscribers. From now on a screen the test pauses first gets the answers it waits for, as a
-     * screen a user leaves stays in the back stack (a test destroys it).
+     * closed screens, ButterKnife's and CommonUtils' click guards, the token-loss count, the
+     * permission helper, EventBus subscribers. From now on a screen the test pauses first gets the
+     * answers it waits for, as a screen a user leaves stays in the back stack (a test destroys it).
      */
     public static void forgetEarlierTests() {
         for (int i = 0; i < 500 && !networkIdle(); i++) {
@@ -72,6 +73,10 @@ public final class ShopTestSupport {
             Field lostToken = SimpleCallBack.class.getDeclaredField("lostTokenCount");
             lostToken.setAccessible(true);
             lostToken.setInt(null, 0);
+            // the permission helper keeps the Application of the test that first used it
+            Field acp = Acp.class.getDeclaredField("instance");
+            acp.setAccessible(true);
+            acp.set(null, null);
             Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
             subscribers.setAccessible(true);
             for (Object screen : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {

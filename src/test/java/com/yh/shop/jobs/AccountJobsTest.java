@@ -270,7 +270,9 @@ public class AccountJobsTest {
         String firstToken = SpUtil.getToken();
         try (ActivityController<MainActivity> main = openMeTab()) {
             View switchButton = main.get().findViewById(R.id.tv_switch_identity);
-            assertTrue(waitFor(() -> switchButton.getVisibility() == View.VISIBLE));
+            // the button is in the layout before the user is loaded; the switch needs the user's id
+            assertTrue(waitFor(() -> switchButton.getVisibility() == View.VISIBLE
+                    && "用户名：yaohui01".equals(text(main.get(), R.id.tv_user_name))));
             click(switchButton);
             try (ActivityController<SwitchIdentityActivity> s = follow(main.get(), SwitchIdentityActivity.class)) {
                 SwitchIdentityActivity screen = s.get();

@@ -301,13 +301,8 @@ public class GoodsDetailJobsTest {
     }
 
     private static View openPopup(Activity a, View row) {
-        try { java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true);
-        System.err.println("DBG enabled=" + f.get(null) + " clickable=" + row.isClickable() + " hasOnClick=" + row.hasOnClickListeners() + " shown=" + row.isShown()+ " popup0=" + shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        java.lang.reflect.Field d = a.getClass().getDeclaredField("mDiscountInfoDatas"); d.setAccessible(true); System.err.println("DBG datas=" + d.get(a));
-        } catch (Exception e) { throw new RuntimeException(e); }
         click(row);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        System.err.println("DBG popup=" + popup);
         assertTrue(popup.isShowing());
         return popup.getContentView();
     }

@@ -86,8 +86,10 @@ public class LogisticsJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
                 .putExtra("orderId", "8004").putExtra("orderCode", "YH202501010004");
         OrderDetailsActivity detail = open(OrderDetailsActivity.class, intent);
+        // the row is in the layout before the answer; the answer gives it its tap
         assertTrue(waitFor(() -> detail.findViewById(R.id.ll_logistics_infon) != null
-                && detail.findViewById(R.id.ll_logistics_infon).isShown()));
+                && detail.findViewById(R.id.ll_logistics_infon).isShown()
+                && detail.findViewById(R.id.ll_logistics_infon).hasOnClickListeners()));
         detail.findViewById(R.id.ll_logistics_infon).performClick();
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null));

@@ -222,7 +222,8 @@ public class MeJobsTest {
         ShopTestSupport.loginAs("newshop01", "123456");
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             MeFragment me = openMe(main);
-            assertTrue(waitFor(() -> me.findViewById(R.id.tv_user_name).getVisibility() == View.VISIBLE));
+            // the QR screen opens only once the user (its store) is loaded
+            assertTrue(waitFor(() -> "用户名：newshop01".equals(((TextView) me.findViewById(R.id.tv_user_name)).getText().toString())));
             try (ActivityController<BindSalesmanQRCodeActivity> qr = follow(main.get(), me.findViewById(R.id.ll_salesman),
                     BindSalesmanQRCodeActivity.class)) {
                 ImageView code = (ImageView) qr.get().findViewById(R.id.tv_qrcode);

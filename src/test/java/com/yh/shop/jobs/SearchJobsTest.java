@@ -20,6 +20,7 @@ import com.kennyc.view.MultiStateView;
 import com.yh.shop.R;
 import com.yh.shop.bean.result.AllGoodsBean;
 import com.yh.shop.bean.result.SearchBean;
+import com.yh.shop.bean.result.TestChildBean;
 import com.yh.shop.ui.activity.MainActivity;
 import com.yh.shop.ui.activity.SearchActivity;
 import com.yh.shop.ui.activity.StoresActivity;
@@ -46,6 +47,7 @@ import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.freshServer;
 import static com.yh.shop.ShopTestSupport.loginAs;
+import static com.yh.shop.ShopTestSupport.settle;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -106,7 +108,9 @@ public class SearchJobsTest {
             assertEquals("康健医药专营店", DataSupport.findAll(SearchBean.class).get(0).getName());
 
             box.setText("阿莫");
-            assertTrue(waitFor(() -> adapter.getData().size() == 1 && !suggestions.isComputingLayout()));
+            // the store tap put its name in the box, whose own suggestions may still come in
+            assertTrue(waitFor(() -> adapter.getData().size() == 1 && !suggestions.isComputingLayout()
+                    && "阿莫西林胶囊".equals(((TestChildBean) adapter.getData().get(0)).getString())));
             tap(suggestions, 0);
             assertEquals(Arrays.asList("阿莫西林胶囊"), shownNames(a));
 
@@ -144,20 +148,20 @@ public class SearchJobsTest {
             TabLayout tabs = (TabLayout) a.findViewById(R.id.tabs_search);
             // overall: in stock first, then by sales
             assertEquals("血糖仪10", shownNames(a).get(0));
-            tabs.getTabAt(1).select();
+            select(tabs, 1);
             assertTrue(waitFor(() -> shownNames(a).get(0).equals("血糖仪11")));
-            tabs.getTabAt(1).select();
+            select(tabs, 1);
             assertTrue(waitFor(() -> shownNames(a).get(0).equals("电子血压计")));
-            tabs.getTabAt(0).select();
+            select(tabs, 0);
             assertTrue(waitFor(() -> shownNames(a).get(0).equals("血糖仪10")));
         }
         try (ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class).setup()) {
             SearchActivity a = c.get();
             search(a, "片");
             TabLayout tabs = (TabLayout) a.findViewById(R.id.tabs_search);
-            tabs.getTabAt(2).select();
+            select(tabs, 2);
             assertTrue(waitFor(() -> shownNames(a).equals(Arrays.asList("苯磺酸氨氯地平片", "维生素C泡腾片"))));
-            tabs.getTabAt(2).select();
+            select(tabs, 2);
             assertTrue(waitFor(() -> shownNames(a).equals(Arrays.asList("维生素C泡腾片", "苯磺酸氨氯地平片"))));
         }
     }
@@ -246,6 +250,12 @@ public class SearchJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the sort tab once the list has stopped loading (a next page still on its way would land on the new order). */
+    private static void select(TabLayout tabs, int index) {
+        settle();
+        tabs.getTabAt(index).select();
     }
 
     /** Types the word and presses the keyboard's search key. */
