@@ -113,7 +113,10 @@ public class MeJobsTest {
             me.onRefresh();
             TextView company = (TextView) me.findViewById(R.id.tv_user_company);
             assertTrue(waitFor(() -> "新开药店".equals(company.getText().toString())));
-            assertEquals("您还未提交企业资质，马上提交", ((TextView) me.findViewById(R.id.tv_tip)).getText().toString());
+            // the banner comes with an answer of its own
+            TextView tip = (TextView) me.findViewById(R.id.tv_tip);
+            waitFor(() -> "您还未提交企业资质，马上提交".equals(tip.getText().toString()));
+            assertEquals("您还未提交企业资质，马上提交", tip.getText().toString());
         }
     }
 

@@ -907,12 +907,13 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
     }
 
     /**
-     * Only the "RefreshShopcar" event updates the cart badge.
+     * Only the "RefreshShopcar" event updates the cart badge, once the page is bound (a store page
+     * not yet opened has no badge).
      */
     @Override
     public void onEvent(String result) {
         super.onEvent(result);
-        if ("RefreshShopcar".equals(result)) {//购物车数量刷新
+        if ("RefreshShopcar".equals(result) && getContentView() != null) {//购物车数量刷新
             initShopCarNum();
         }
     }
