@@ -201,6 +201,8 @@ public class PromotionJobsTest {
             assertTrue(waitFor(() -> adapter.getData().size() > 0));
             assertTrue(waitFor(() -> "2".equals(text(a, R.id.tv_num))));
             assertEquals(View.VISIBLE, a.findViewById(R.id.rl_show_car).getVisibility());
+            // the banner's address comes with an answer of its own
+            ShopTestSupport.settle();
             a.findViewById(R.id.iv_hot_head).performClick();
             Intent banner = shadowOf(a).getNextStartedActivity();
             assertEquals(YHH5Activity.class.getName(), banner.getComponent().getClassName());
