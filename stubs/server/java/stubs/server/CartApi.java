@@ -678,13 +678,33 @@ public final class CartApi {
         return i(c, "couponKind", 0) == 1 ? round(sum - sum * d(c, "discountNumber", 10) / 10) : d(c, "couponPrice", 0);
     }
 
+    /**
+     * The gift card (cardVouchers) offered for a store's order: the user's unused card of the
+     * highest price whose merchant fits and whose threshold the goods sum reaches. Only cards that
+     * stack with coupons (isSuperposition 1 or 2) are offered: the page leaves others out of its
+     * total.
+     */
+    static JsonObject usableGiftCard(ShopState st, JsonObject user, String storeId, double sum) {
+        JsonObject best = null;
+        for (JsonObject c : st.filter("cardVouchers", c -> s(c, "customerId").equals(s(user, "customerId")))) {
+            String m = s(c, "merchantId");
+            if (i(c, "state", 0) == 0 && i(c, "isSuperposition", 0) != 0 && (m == null || m.equals(storeId))
+                    && sum >= d(c, "cardVoucherFreeMoney", 0)
+                    && (best == null || d(c, "cardVoucherPrice", 0) > d(best, "cardVoucherPrice", 0))) {
+                best = c;
+            }
+        }
+        return best;
+    }
+
     static double freight(JsonObject store, double payable) {
         return payable >= d(store, "freeFreightMoney", Double.MAX_VALUE) ? 0 : d(store, "freightMoney", 0);
     }
 
     /**
      * SelectShoppingCartBean {list}: per store the lines, addresses, coupons, freight and
-     * discounts of the order about to be placed. discountMap names no coupon ("-1").
+     * discounts of the order about to be placed. discountMap names no coupon ("-1"), and the
+     * gift card the store's order can use (usableGiftCard) or "-1".
      */
     static Object confirmOrder(Req req) {
         ShopState st = req.state;
@@ -722,11 +742,12 @@ public final class CartApi {
             JsonObject discount = new JsonObject();
             discount.addProperty("coupon0", "-1");
             discount.addProperty("coupon1", "-1");
-            discount.addProperty("giftCard", "-1");
+            JsonObject card = usableGiftCard(st, user, e.getKey(), sum);
+            discount.addProperty("giftCard", card == null ? "-1" : s(card, "cardVoucherCode"));
             discount.addProperty("couponPrice0", 0);
             discount.addProperty("couponPrice1", 0);
-            discount.addProperty("giftCardPrice", 0);
-            discount.addProperty("isSuperposition", 0);
+            discount.addProperty("giftCardPrice", card == null ? 0 : d(card, "cardVoucherPrice", 0));
+            discount.addProperty("isSuperposition", card == null ? 0 : i(card, "isSuperposition", 0));
             group.add("discountMap", discount);
             list.add(group);
         }

@@ -299,8 +299,9 @@ public final class OrderApi {
 
     /**
      * OrderInfoBean: places one order per store entry from its cart lines (the lines leave the
-     * cart, the lots lose the stock, chosen coupon records are used). numberTip 100 with the first
-     * order in objectBean; numberTip 0 with errorTip when an entry cannot be ordered.
+     * cart, the lots lose the stock, chosen coupon records and the gift card (cardVoucherCode) are
+     * used). numberTip 100 with the first order in objectBean; numberTip 0 with errorTip when an
+     * entry cannot be ordered.
      */
     static Object save(Req req) {
         ShopState st = req.state;
@@ -397,6 +398,14 @@ public final class OrderApi {
                 }
             }
         }
+        // the page sends its gift card with every store: the first store's order it fits takes it
+        JsonObject card = CartApi.usableGiftCard(st, user, storeId, goodsPrice);
+        if (card != null && s(card, "cardVoucherCode").equals(s(entry, "cardVoucherCode"))) {
+            card.addProperty("state", 1);
+            couponPrice += d(card, "cardVoucherPrice", 0);
+        } else {
+            card = null;
+        }
         double payable = Math.max(0, goodsPrice - discount - couponPrice);
         double express = CartApi.freight(store, payable);
         long now = System.currentTimeMillis();
@@ -415,6 +424,9 @@ public final class OrderApi {
         order.addProperty("expressPrice", express);
         order.addProperty("orderPrice", CartApi.round(payable + express));
         order.add("couponRecordIds", usedCoupons);
+        if (card != null) {
+            order.addProperty("cardVoucherCode", s(card, "cardVoucherCode"));
+        }
         order.addProperty("customerRemark", s(entry, "placeOrderMessage", ""));
         order.addProperty("addressId", s(address, "addressId"));
         order.addProperty("shippingPerson", s(address, "addressRecipientName"));
@@ -558,6 +570,10 @@ public final class OrderApi {
                     r.addProperty("state", 0);
                 }
             }
+        }
+        JsonObject card = st.find("cardVouchers", "cardVoucherCode", s(order, "cardVoucherCode"));
+        if (card != null) {
+            card.addProperty("state", 0);
         }
         JsonObject o = new JsonObject();
         o.addProperty("numberTip", 1);
