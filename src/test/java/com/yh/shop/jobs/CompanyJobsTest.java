@@ -410,7 +410,10 @@ public class CompanyJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof SelectDialog);
         ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select_dialog);
         menu.performItemClick(null, item, item);
-        return shadowOf(submit).getNextStartedActivityForResult().intent;
+        Intent picker = shadowOf(submit).getNextStartedActivityForResult().intent;
+        // Robolectric also keeps it on the started-activity list: taken off there, the screen started next is found
+        assertTrue(picker.filterEquals(shadowOf(submit).getNextStartedActivity()));
+        return picker;
     }
 
     private static void waitUploaded(RecyclerView list, int position, boolean expected) {
