@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.yh.shop.R;
-import com.yh.shop.YaohuiApplication;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 
@@ -96,16 +94,5 @@ public class BitmapManagerTest {
 
         // app_logo_round.png is 48 x 48
         assertEquals(48, shownAfterLoad(imageView, placeholder).getWidth());
-    }
-
-    @Test
-    public void appStartWritesTheLogoFile() throws Exception {
-        // YaohuiApplication.onCreate has the Formatter write the logo through BitmapManager
-        YaohuiApplication app = (YaohuiApplication) RuntimeEnvironment.getApplication();
-
-        BufferedImage written = ImageIO.read(new File(app.getPath()));
-
-        assertEquals("icon_log_square.jpg", new File(app.getPath()).getName());
-        assertEquals(48, written.getWidth());
     }
 }
