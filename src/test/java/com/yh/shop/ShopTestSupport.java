@@ -2,9 +2,14 @@ package com.yh.shop;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.mylhyl.acp.Acp;
 import com.yh.shop.bean.result.LoginBean;
@@ -15,7 +20,9 @@ import com.yh.shop.utils.CommonUtils;
 import com.yh.shop.utils.SpUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -31,6 +38,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import stubs.server.ShopServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,6 +202,18 @@ public final class ShopTestSupport {
         assertTrue("no audit state", waitFor(() -> SpUtil.getStatus() != 100));
     }
 
+    /** The server in its seed state and yaohui01 (may buy) logged in. */
+    public static void freshServerAsYaohui01() {
+        freshServer();
+        loginAs("yaohui01", "123456");
+    }
+
+    /** Logs out: the session lives in SpUtil, which outlives the test. */
+    public static void logOut() {
+        SpUtil.setIsLogin(false);
+        SpUtil.setToken("");
+    }
+
     /** Runs main-looper work until the condition holds: 10 ms steps, 5 s at most. */
     public static boolean waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500; i++) {
@@ -212,5 +233,92 @@ public final class ShopTestSupport {
     /** Moves the main looper's clock on, running what falls due (countdowns, delayed posts). */
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The text the screen's TextView with this id shows. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text the TextView with this id under the view (a row, a dialog's window) shows. */
+    public static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** A user's tap: runs what is pending, clicks, runs what the click posted. */
+    public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs what the screens left queued (ButterKnife re-enables clicks by a post), then destroys them. */
+    public static void closeAll(List<ActivityController<?>> opened) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    /** The first shown text view with this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A view with this id in any window shown (pop-ups included), or null. */
+    @SuppressWarnings("unchecked")
+    public static View findInWindows(int id) {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : (List<View>) views.get(instance)) {
+                View v = root.findViewById(id);
+                if (v != null && v.isShown()) {
+                    return v;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the view and builds the screen the click starts, which must be of that type. */
+    public static <T extends Activity> ActivityController<T> follow(Activity from, View clicked, Class<T> type) {
+        clicked.performClick();
+        return follow(from, type);
+    }
+
+    /** Builds the next screen the activity starts (waiting for it), which must be of that type. */
+    public static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull("nothing started", next[0]);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup();
+    }
+
+    /** The item view of a list row, the list laid out first. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
     }
 }

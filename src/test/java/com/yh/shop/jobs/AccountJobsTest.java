@@ -39,7 +39,9 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.click;
 import static com.yh.shop.ShopTestSupport.idleFor;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -351,12 +353,6 @@ public class AccountJobsTest {
     // ---- helpers ----
 
     /** Taps the view as a user does: after the main looper has run (ButterKnife lets one tap a frame). */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static ActivityController<MainActivity> openMeTab() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         click(main.get().findViewById(R.id.rb_me));
@@ -377,10 +373,6 @@ public class AccountJobsTest {
         for (char ch : text.toCharArray()) {
             field.getText().append(String.valueOf(ch));
         }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void fillRegister(Activity screen, String name, String pwd, String again, String phone) {

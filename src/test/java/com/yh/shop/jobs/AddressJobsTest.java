@@ -18,7 +18,6 @@ import com.yh.shop.ui.activity.setting.AddressAddActivity;
 import com.yh.shop.ui.activity.setting.AddressManageActivity;
 import com.yh.shop.ui.fragment.MeFragment;
 import com.yh.shop.ui.widget.DialogReceivingAddress;
-import com.yh.shop.utils.SpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,11 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.follow;
+import static com.yh.shop.ShopTestSupport.row;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static com.yh.shop.jobs.MeJobsTest.click;
-import static com.yh.shop.jobs.MeJobsTest.follow;
 import static com.yh.shop.jobs.MeJobsTest.openMe;
-import static com.yh.shop.jobs.MeJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,15 +46,12 @@ public class AddressJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
     }
 
     @After
     public void logOut() {
-        // the session lives in SpUtil, which outlives the test
-        SpUtil.setIsLogin(false);
-        SpUtil.setToken("");
+        ShopTestSupport.logOut();
     }
 
     @Test

@@ -66,12 +66,12 @@ import stubs.server.AfterSaleApi;
 import stubs.server.ShopServer;
 import stubs.server.ShopState;
 
+import static com.yh.shop.ShopTestSupport.closeAll;
+import static com.yh.shop.ShopTestSupport.findText;
 import static com.yh.shop.ShopTestSupport.freshServer;
 import static com.yh.shop.ShopTestSupport.loginAs;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
-import static com.yh.shop.jobs.PayJobsTest.closeAll;
-import static com.yh.shop.jobs.PayJobsTest.enableButterKnifeClicks;
-import static com.yh.shop.jobs.PayJobsTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -94,7 +94,6 @@ public class AfterSaleJobsTest {
     public void setUp() {
         freshServer();
         loginAs("yaohui01", "123456");
-        enableButterKnifeClicks();
     }
 
     @After
@@ -435,9 +434,5 @@ public class AfterSaleJobsTest {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         opened.add(c);
         return c.get();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -26,10 +26,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.findInWindows;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -237,30 +238,6 @@ public class CartAddJobsTest {
 
     private static EditText amount(View dialog) {
         return (EditText) dialog.findViewById(R.id.etAmount);
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    /** A view with this id in any window shown (pop-ups included), or null. */
-    @SuppressWarnings("unchecked")
-    private static View findInWindows(int id) {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (View root : (List<View>) views.get(instance)) {
-                View v = root.findViewById(id);
-                if (v != null && v.isShown()) {
-                    return v;
-                }
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The quantity of these goods in yaohui01's cart on the server. */

@@ -38,11 +38,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.List;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.findInWindows;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -385,14 +385,6 @@ public class CartJobsTest {
         return null;
     }
 
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    private static String text(MainActivity in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
     private static void click(View in, int id) {
         in.findViewById(id).performClick();
         ShopTestSupport.idleFor(100);
@@ -421,26 +413,6 @@ public class CartJobsTest {
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull("nothing opened", next[0]);
         return next[0];
-    }
-
-    /** A view with this id in any window shown (pop-ups included), or null. */
-    @SuppressWarnings("unchecked")
-    private static View findInWindows(int id) {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (View root : (List<View>) views.get(instance)) {
-                View v = root.findViewById(id);
-                if (v != null && v.isShown()) {
-                    return v;
-                }
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     // ---- the server's side ----

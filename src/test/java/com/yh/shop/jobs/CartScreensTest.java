@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -112,9 +113,5 @@ public class CartScreensTest {
             }
         }
         return null;
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
     }
 }

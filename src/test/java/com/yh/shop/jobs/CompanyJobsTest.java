@@ -50,10 +50,11 @@ import java.io.IOException;
 import stubs.server.CompanyApi;
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.follow;
+import static com.yh.shop.ShopTestSupport.row;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static com.yh.shop.jobs.MeJobsTest.click;
-import static com.yh.shop.jobs.MeJobsTest.follow;
-import static com.yh.shop.jobs.MeJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -446,9 +447,5 @@ public class CompanyJobsTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

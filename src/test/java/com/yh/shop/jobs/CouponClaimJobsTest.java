@@ -2,7 +2,6 @@ package com.yh.shop.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -33,6 +32,7 @@ import java.util.function.Consumer;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.click;
 import static com.yh.shop.ShopTestSupport.freshServer;
 import static com.yh.shop.ShopTestSupport.loginAs;
 import static com.yh.shop.ShopTestSupport.waitFor;
@@ -151,10 +151,4 @@ public class CouponClaimJobsTest {
         }
     }
 
-    /** A tap on a view bound by ButterKnife, whose clicks wait for the main looper to turn again. */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-}
+    /** A tap on a view bound by ButterKnife, whose clicks wait for the main looper to turn again. */}

@@ -22,7 +22,6 @@ import com.yh.shop.ui.activity.GoodsDetailActivity;
 import com.yh.shop.ui.activity.LoginActivity;
 import com.yh.shop.ui.activity.SearchActivity;
 import com.yh.shop.ui.activity.goods.GoodsMessageActivity;
-import com.yh.shop.utils.CommonUtils;
 import com.yh.shop.utils.SpUtil;
 
 import org.junit.Before;
@@ -35,14 +34,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.Consumer;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.click;
 import static com.yh.shop.ShopTestSupport.freshServer;
 import static com.yh.shop.ShopTestSupport.idleFor;
 import static com.yh.shop.ShopTestSupport.loginAs;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,10 +62,6 @@ public class GoodsDetailJobsTest {
     public void setUp() throws Exception {
         freshServer();
         loginAs("yaohui01", "123456");
-        // the detail drops a tap that follows another within 500 ms; an earlier test's clock must not count
-        Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
     }
 
     @Test
@@ -308,16 +304,6 @@ public class GoodsDetailJobsTest {
     }
 
     /** A tap on a view bound by ButterKnife, whose clicks wait for the main looper to turn again. */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The last address a web view under the view loaded, if it has the word. */
     private static String lastUrl(View v, String word) {
         if (v instanceof WebView) {

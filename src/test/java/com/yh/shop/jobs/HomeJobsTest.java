@@ -52,6 +52,7 @@ import stubs.server.HomeApi;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.idleFor;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -354,10 +355,6 @@ public class HomeJobsTest {
     private static int data(Activity main, int listId) {
         RecyclerView list = (RecyclerView) main.findViewById(listId);
         return list == null || list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static String text(Activity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     private static Intent next(Activity main) {

@@ -32,12 +32,12 @@ import java.util.List;
 import stubs.server.ShopServer;
 import stubs.server.ShopState;
 
+import static com.yh.shop.ShopTestSupport.closeAll;
+import static com.yh.shop.ShopTestSupport.findText;
 import static com.yh.shop.ShopTestSupport.freshServer;
 import static com.yh.shop.ShopTestSupport.loginAs;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
-import static com.yh.shop.jobs.PayJobsTest.closeAll;
-import static com.yh.shop.jobs.PayJobsTest.enableButterKnifeClicks;
-import static com.yh.shop.jobs.PayJobsTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +56,6 @@ public class LogisticsJobsTest {
     public void setUp() {
         freshServer();
         loginAs("yaohui01", "123456");
-        enableButterKnifeClicks();
     }
 
     @After
@@ -148,9 +147,5 @@ public class LogisticsJobsTest {
 
     private static int orderStatus() {
         return ShopServer.withState(st -> ShopState.i(st.find("orders", "orderId", "8003"), "orderStatus", -1));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

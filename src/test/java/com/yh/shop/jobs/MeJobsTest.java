@@ -51,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.follow;
+import static com.yh.shop.ShopTestSupport.row;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -311,31 +313,6 @@ public class MeJobsTest {
             }
         }
         throw new AssertionError("no Me tab");
-    }
-
-    /** Clicks the view and builds the screen the click starts, which must be of that type. */
-    static <T extends Activity> ActivityController<T> follow(Activity from, View clicked, Class<T> type) {
-        clicked.performClick();
-        return follow(from, type);
-    }
-
-    /** Builds the next screen the activity starts (waiting for it), which must be of that type. */
-    static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> type) {
-        Intent[] next = new Intent[1];
-        ShopTestSupport.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull("nothing started", next[0]);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup();
-    }
-
-    /** The item view of a list row, the list laid out first. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     /** Clicks and lets ButterKnife's debouncing and posted work run. */

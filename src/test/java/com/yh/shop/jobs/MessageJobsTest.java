@@ -16,7 +16,6 @@ import com.yh.shop.ui.activity.message.MessageLogisticsActivity;
 import com.yh.shop.ui.activity.message.MessagePromotionActivity;
 import com.yh.shop.ui.activity.message.MessageSystemActivity;
 import com.yh.shop.ui.widget.YHWebView;
-import com.yh.shop.utils.SpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,10 +29,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.follow;
+import static com.yh.shop.ShopTestSupport.row;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static com.yh.shop.jobs.MeJobsTest.click;
-import static com.yh.shop.jobs.MeJobsTest.follow;
-import static com.yh.shop.jobs.MeJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,15 +43,12 @@ public class MessageJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
     }
 
     @After
     public void logOut() {
-        // the session lives in SpUtil, which outlives the test
-        SpUtil.setIsLogin(false);
-        SpUtil.setToken("");
+        ShopTestSupport.logOut();
     }
 
     @Test

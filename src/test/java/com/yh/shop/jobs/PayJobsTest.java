@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,7 +20,6 @@ import com.yh.shop.ui.activity.order.OrderPayActivity;
 import com.yh.shop.ui.widget.YHWebView;
 import com.yh.shop.utils.SpUtil;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,8 +39,11 @@ import stubs.server.PayApi;
 import stubs.server.ShopServer;
 import stubs.server.ShopState;
 
+import static com.yh.shop.ShopTestSupport.closeAll;
+import static com.yh.shop.ShopTestSupport.findText;
 import static com.yh.shop.ShopTestSupport.freshServer;
 import static com.yh.shop.ShopTestSupport.loginAs;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,7 +64,6 @@ public class PayJobsTest {
         freshServer();
         loginAs("yaohui01", "123456");
         PayTask.setResultStatusForTests(null);
-        enableButterKnifeClicks();
     }
 
     @After
@@ -202,10 +201,6 @@ public class PayJobsTest {
         return ShopServer.withState(st -> ShopState.i(st.find("orders", "orderId", ORDER), field, -1));
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Waits for a server-side condition without running the app's main-thread work. */
     private static boolean poll(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 500; i++) {
@@ -221,42 +216,4 @@ public class PayJobsTest {
         return false;
     }
 
-    /** Runs what the screens left queued (ButterKnife re-enables clicks by a post), then destroys them. */
-    static void closeAll(List<ActivityController<?>> opened) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-        opened.clear();
-    }
-
-    /**
-     * ButterKnife ignores clicks until a click's posted re-enable has run; a test that ended before
-     * that (its looper is cleared between tests) would leave every later click ignored.
-     */
-    static void enableButterKnifeClicks() {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The first shown text view with this text, or null. */
-    static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -1,6 +1,5 @@
 package com.yh.shop.jobs;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -40,6 +39,7 @@ import java.util.List;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.idleFor;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -287,14 +287,6 @@ public class PromotionJobsTest {
         idleFor(1);
         int header = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
         return list.findViewHolderForAdapterPosition(position + header).itemView;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
     }
 
     /** The purchase dialog's window, once shown and filled in. */

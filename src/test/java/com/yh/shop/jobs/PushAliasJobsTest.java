@@ -1,6 +1,5 @@
 package com.yh.shop.jobs;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -25,9 +24,10 @@ import java.util.Collections;
 
 import cn.jpush.android.api.JPushInterface;
 
+import static com.yh.shop.ShopTestSupport.click;
+import static com.yh.shop.ShopTestSupport.follow;
+import static com.yh.shop.ShopTestSupport.row;
 import static com.yh.shop.ShopTestSupport.waitFor;
-import static com.yh.shop.jobs.MeJobsTest.follow;
-import static com.yh.shop.jobs.MeJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,11 +93,5 @@ public class PushAliasJobsTest {
             ShopTestSupport.settle();
             assertEquals(1, JPushInterface.resultCodesForTests.size());
         }
-    }
-
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

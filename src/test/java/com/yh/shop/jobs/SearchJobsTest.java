@@ -2,7 +2,6 @@ package com.yh.shop.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +23,6 @@ import com.yh.shop.bean.result.TestChildBean;
 import com.yh.shop.ui.activity.MainActivity;
 import com.yh.shop.ui.activity.SearchActivity;
 import com.yh.shop.ui.activity.StoresActivity;
-import com.yh.shop.utils.CommonUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Before;
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,6 +42,7 @@ import java.util.function.Consumer;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.click;
 import static com.yh.shop.ShopTestSupport.freshServer;
 import static com.yh.shop.ShopTestSupport.loginAs;
 import static com.yh.shop.ShopTestSupport.settle;
@@ -65,10 +63,6 @@ public class SearchJobsTest {
         freshServer();
         loginAs("yaohui01", "123456");
         DataSupport.deleteAll(SearchBean.class);
-        // the home bar drops a tap that follows another within 500 ms; an earlier test's clock must not count
-        Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
     }
 
     @Test
@@ -246,12 +240,6 @@ public class SearchJobsTest {
     }
 
     /** A tap on a view bound by ButterKnife, whose clicks wait for the main looper to turn again. */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Picks the sort tab once the list has stopped loading (a next page still on its way would land on the new order). */
     private static void select(TabLayout tabs, int index) {
         settle();

@@ -65,9 +65,10 @@ import java.util.List;
 import retrofit2.Response;
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.row;
+import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static com.yh.shop.jobs.MeJobsTest.click;
-import static com.yh.shop.jobs.MeJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -423,9 +424,5 @@ public class StoreJobsTest {
     private static boolean collected(String storeId) {
         return ShopServer.withState(st -> st.find("storeCollects", "storeId", Integer.parseInt(storeId)) != null
                 || st.find("storeCollects", "storeId", storeId) != null);
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

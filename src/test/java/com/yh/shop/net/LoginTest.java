@@ -1,6 +1,5 @@
 package com.yh.shop.net;
 
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.yh.shop.ShopTestSupport;
@@ -15,12 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-
+import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Login through YaoHuiRetrofit and SimpleCallBack against the shop server stand-in.
@@ -56,16 +52,5 @@ public class LoginTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", SpUtil.getToken());
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
