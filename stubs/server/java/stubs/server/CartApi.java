@@ -199,7 +199,7 @@ public final class CartApi {
         a.addProperty("yarPurchaseDiscount", s(promo, "discount", "0"));
         a.addProperty("yarPurchaseGiftQty", i(promo, "giftQty", 0));
         a.addProperty("yarIsuseCoupon", false);
-        a.addProperty("increasingNumber", 1);
+        a.addProperty("increasingNumber", i(goods, "increasingNumber", 1));
         a.addProperty("startTimeSecond", GoodsViews.promotionStatus(promo) == 1 ? GoodsViews.promotionSecondsLeft(promo) : 0);
         a.addProperty("endTimeSecond", GoodsViews.promotionStatus(promo) == 2 ? GoodsViews.promotionSecondsLeft(promo) : 0);
         return a;
@@ -247,7 +247,7 @@ public final class CartApi {
         info.addProperty("isCombo", i(goods, "isCombo", 0));
         info.addProperty("openMinmum", i(goods, "openMinmum", 1));
         info.addProperty("completeMinmum", i(goods, "openMinmum", 1));
-        info.addProperty("increasingNumber", 1);
+        info.addProperty("increasingNumber", i(goods, "increasingNumber", 1));
         info.addProperty("pieceLoading", 1);
         int limit = limit(st, line, goods);
         info.addProperty("limitQty", i(line, "isAct", 0) == 1 ? 0 : limit);
@@ -697,8 +697,9 @@ public final class CartApi {
         return best;
     }
 
-    static double freight(JsonObject store, double payable) {
-        return payable >= d(store, "freeFreightMoney", Double.MAX_VALUE) ? 0 : d(store, "freightMoney", 0);
+    /** A store order's freight, from its goods sum less activity discounts, before coupons: the confirmation page and the saved order alike. */
+    static double freight(JsonObject store, double goodsLessAct) {
+        return goodsLessAct >= d(store, "freeFreightMoney", Double.MAX_VALUE) ? 0 : d(store, "freightMoney", 0);
     }
 
     /**
@@ -726,7 +727,6 @@ public final class CartApi {
             JsonArray coupons = new JsonArray();
             for (JsonObject[] cr : usableCoupons(st, user, e.getKey(), sum)) {
                 JsonObject v = GoodsViews.coupon(st, cr[0], cr[1], user);
-                v.addProperty("couponType", s(cr[0], "storeId") == null ? 0 : 1);
                 v.addProperty("orderCouponIds", s(cr[1], "recordId"));
                 v.addProperty("couponPrice", couponValue(cr[0], sum));
                 coupons.add(v);

@@ -278,7 +278,7 @@ public final class GoodsApi {
         r.addProperty("isLimitGoodsStatus", GoodsViews.saleStatus(st, g, user));
         r.addProperty("openMinmum", i(g, "openMinmum", 1));
         r.addProperty("completeMinmum", i(g, "openMinmum", 1));
-        r.addProperty("increasingNumber", 1);
+        r.addProperty("increasingNumber", i(g, "increasingNumber", 1));
         r.addProperty("pieceLoading", 0);
         r.addProperty("isCombo", i(g, "isCombo", 0));
         r.addProperty("isuseCoupon", 1);
@@ -544,7 +544,7 @@ public final class GoodsApi {
                 if (!storeId.equals(s(c, "storeId"))) {
                     continue;
                 }
-            } else if (("1".equals(storeType) || "2".equals(storeType)) && !storeType.equals(s(c, "couponType"))) {
+            } else if (("1".equals(storeType) || "2".equals(storeType)) && Integer.parseInt(storeType) != i(c, "couponType", 0) + 1) {
                 continue;
             }
             coupons.add(c);

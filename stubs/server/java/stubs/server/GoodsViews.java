@@ -408,7 +408,7 @@ public final class GoodsViews {
         o.addProperty("couponId", s(c, "couponId"));
         o.addProperty("couponName", s(c, "couponName"));
         o.addProperty("couponNo", "C" + s(c, "couponId"));
-        o.addProperty("couponType", i(c, "couponType", 1));
+        o.addProperty("couponType", i(c, "couponType", 0));
         o.addProperty("couponKind", i(c, "couponKind", 0));
         o.addProperty("couponPrice", d(c, "couponPrice", 0));
         o.addProperty("discountNumber", d(c, "discountNumber", 0));

@@ -102,15 +102,11 @@ public final class MeApi {
         return o;
     }
 
-    /**
-     * The form's values: AddressAddActivity hands the wrapper province, city, county, street,
-     * "province-city-county", phone, recipient, zip, country, flag in this order, so the bean's
-     * fields (name, phone, provice, ...) carry them by position.
-     */
+    /** The form's values, kept as sent: the area parts are names, addressName is "province-city-county". */
     static void fillAddress(Req req, JsonObject a) {
-        String recipient = req.str("addressRecipientName", "adr");
-        String phone = req.str("addressPhone", "detailAdr");
-        String detail = req.str("addressDetail", "city");
+        String recipient = req.str("addressRecipientName");
+        String phone = req.str("addressPhone");
+        String detail = req.str("addressDetail");
         if (recipient.trim().isEmpty()) {
             throw new ShopError("address_0001", "收件人不能为空");
         }
@@ -122,15 +118,13 @@ public final class MeApi {
         }
         a.addProperty("addressRecipientName", recipient);
         a.addProperty("addressPhone", phone);
-        String province = areaCode(req.state, req.str("addressProvince", "name"), "100000");
-        String city = areaCode(req.state, req.str("addressCity", "phone"), province);
-        a.addProperty("addressProvince", province);
-        a.addProperty("addressCity", city);
-        a.addProperty("addressCounty", areaCode(req.state, req.str("addressCounty", "provice"), city));
+        a.addProperty("addressProvince", req.str("addressProvince"));
+        a.addProperty("addressCity", req.str("addressCity"));
+        a.addProperty("addressCounty", req.str("addressCounty"));
         a.addProperty("addressDetail", detail);
-        a.addProperty("addressName", req.str("addressName", "area"));
-        a.addProperty("addressZip", req.str("addressZip", "postCode"));
-        a.addProperty("countryRegionName", req.str("countryRegionName", "type"));
+        a.addProperty("addressName", req.str("addressName"));
+        a.addProperty("addressZip", req.str("addressZip"));
+        a.addProperty("countryRegionName", req.str("countryRegionName"));
         a.addProperty("modifiedTime", System.currentTimeMillis());
     }
 
@@ -143,7 +137,7 @@ public final class MeApi {
 
     /** The app's flag: 0 = make it the default. */
     static boolean wantsDefault(Req req) {
-        return req.integer(1, "isDefault", "defaultFlag") == 0;
+        return req.integer(1, "isDefault") == 0;
     }
 
     static Object addressCreate(Req req) {
@@ -201,7 +195,7 @@ public final class MeApi {
     }
 
     /**
-     * Areas are kept by code (as the seed and the order addresses read them); the area picker
+     * Areas are kept by code (as the seed and the company information read them); the area picker
      * hands names, which become the code of the area of that name under the parent.
      */
     public static String areaCode(ShopState st, String nameOrCode, String parentCode) {

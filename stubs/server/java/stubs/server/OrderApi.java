@@ -96,6 +96,11 @@ public final class OrderApi {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(ms));
     }
 
+    /** bePayDay: the seconds left to pay before the order closes (createTime plus the settings' payWindowHours). */
+    static long payLeft(ShopState st, JsonObject order) {
+        return Math.max(0, (l(order, "createTime", 0) + i(st.settings(), "payWindowHours", 24) * 3600_000L - System.currentTimeMillis()) / 1000);
+    }
+
     /** One goods line of an order (the fields of the order goods beans). */
     static JsonObject goodsView(JsonObject order, JsonObject ol) {
         int num = i(ol, "num", 0);
@@ -179,7 +184,7 @@ public final class OrderApi {
             o.addProperty("orderAftersaleId", s(order, "orderAftersaleId"));
         }
         o.addProperty("deferReceivingDay", i(order, "deferDays", 0));
-        o.addProperty("bePayDay", 1);
+        o.addProperty("bePayDay", payLeft(st, order));
         o.addProperty("shippingPerson", s(order, "shippingPerson"));
         o.addProperty("shippingMobile", s(order, "shippingMobile"));
         o.addProperty("shippingAddress", s(order, "shippingAddress"));
@@ -407,7 +412,7 @@ public final class OrderApi {
             card = null;
         }
         double payable = Math.max(0, goodsPrice - discount - couponPrice);
-        double express = CartApi.freight(store, payable);
+        double express = CartApi.freight(store, goodsPrice - discount);
         long now = System.currentTimeMillis();
         JsonObject order = new JsonObject();
         long id = st.newId();
@@ -431,9 +436,8 @@ public final class OrderApi {
         order.addProperty("addressId", s(address, "addressId"));
         order.addProperty("shippingPerson", s(address, "addressRecipientName"));
         order.addProperty("shippingMobile", s(address, "addressPhone"));
-        order.addProperty("shippingAddress", AccountApi.areaName(st, s(address, "addressProvince"))
-                + AccountApi.areaName(st, s(address, "addressCity")) + AccountApi.areaName(st, s(address, "addressCounty"))
-                + s(address, "addressDetail", ""));
+        order.addProperty("shippingAddress", s(address, "addressProvince", "") + s(address, "addressCity", "")
+                + s(address, "addressCounty", "") + s(address, "addressDetail", ""));
         order.addProperty("evaluateFlag", 0);
         order.addProperty("dissentAuditStatus", 0);
         order.add("lines", orderLines(st, lines));
@@ -503,14 +507,14 @@ public final class OrderApi {
         r.addProperty("orderGoodsPrice", d(order, "goodsPrice", 0));
         r.addProperty("expressPrice", d(order, "expressPrice", 0));
         r.addProperty("orderPrePrice", d(order, "discountPrice", 0));
-        r.addProperty("orderApplyPrice", i(order, "payState", 0) == 1 ? d(order, "orderPrice", 0) : 0);
+        r.addProperty("orderApplyPrice", d(order, "orderPrice", 0));
         r.addProperty("shippingPerson", s(order, "shippingPerson"));
         r.addProperty("shippingMobile", s(order, "shippingMobile"));
         r.addProperty("shippingAddress", s(order, "shippingAddress"));
         r.addProperty("customerRemark", s(order, "customerRemark", ""));
         r.addProperty("orderCheckRemark", s(order, "orderCancelRemark", ""));
         r.addProperty("createTime", l(order, "createTime", 0));
-        r.addProperty("bePayDay", 1);
+        r.addProperty("bePayDay", payLeft(st, order));
         r.addProperty("evaluateFlag", i(order, "evaluateFlag", 0));
         r.addProperty("dissentAuditStatus", i(order, "dissentAuditStatus", 0));
         r.addProperty("elecInvoiceUrlState", i(order, "elecInvoiceUrlState", 0));

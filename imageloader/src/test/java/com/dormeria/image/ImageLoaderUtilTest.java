@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -26,12 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 
 import javax.imageio.ImageIO;
 
-/** ImageLoaderUtil (Glide 3) against a 40 x 20 PNG served on 127.0.0.1. */
+/** ImageLoaderUtil (Glide 3) against a 40 x 20 PNG served on 127.0.0.1 and a 128 x 64 PNG file. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderUtilTest {
     private static HttpServer server;
@@ -119,5 +121,47 @@ public class ImageLoaderUtilTest {
         RoundedBitmapDrawable circle = (RoundedBitmapDrawable) imageView.getDrawable();
         assertTrue(circle.isCircular());
         assertEquals(16, circle.getBitmap().getWidth());
+    }
+
+    @Test
+    public void aFileAndItsPathLoadTheirColours() throws Exception {
+        // a 128 x 64 PNG, red on the left half and blue on the right
+        BufferedImage image = new BufferedImage(128, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 128; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, x < 64 ? 0xFF0000 : 0x0000FF);
+            }
+        }
+        File file = File.createTempFile("local", ".png");
+        file.deleteOnExit();
+        ImageIO.write(image, "png", file);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the view the image's own size, so what is shown is the decoded file itself
+        ImageView imageView = new ImageView(activity);
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(128, 64));
+
+        new ImageLoaderUtil().loadImage(activity, file, imageView);
+
+        waitFor(imageView, GlideBitmapDrawable.class);
+        Bitmap shown = ((GlideBitmapDrawable) imageView.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(10, 32));
+        assertEquals(Color.BLUE, shown.getPixel(120, 32));
+
+        final Bitmap[] loaded = new Bitmap[1];
+        new ImageLoaderUtil().getBitmapForPath(activity, file.getAbsolutePath(), 128, 64, new BitmapCallback() {
+            public void onBitmapLoaded(Bitmap bitmap) {
+                loaded[0] = bitmap;
+            }
+
+            public void onBitmapFailed(Exception e) {
+            }
+        });
+        for (int i = 0; i < 500 && loaded[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(128, loaded[0].getWidth());
+        assertEquals(Color.RED, loaded[0].getPixel(0, 0));
+        assertEquals(Color.BLUE, loaded[0].getPixel(127, 63));
     }
 }

@@ -127,8 +127,8 @@ public class MyPushService extends Service {
     }
 
     /**
-     * The client is built only once. If construction throws, client stays null, no connect is
-     * attempted, and the next call retries.
+     * The client is built when there is none, at first and after a disconnect. If construction
+     * throws, client stays null, no connect is attempted, and the next call retries.
      */
     public void myMqttClient(String hostPort, String clientId) {
         if (client == null) {
@@ -173,6 +173,7 @@ public class MyPushService extends Service {
         try {
             this.client.disconnect();
             this.client.close();
+            this.client = null;
             Intent intent = new Intent("com.androidutil.mypushservice.pwei");
             // 4 is MYPUSH_OUT_CONNECTION_DIS.
             intent.putExtra(MYPUSH_TYPE_OUT, 4);

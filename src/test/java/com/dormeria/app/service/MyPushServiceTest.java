@@ -93,6 +93,14 @@ public class MyPushServiceTest {
         app.sendBroadcast(new Intent("com.androidutil.pwei.mypushservice")
                 .putExtra(MyPushService.MYPUSH_TYPE, MyPushService.MYPUSH_START_MQTT));
         assertTrue(waitForEvent(events, MyPushService.MYPUSH_OUT_CONNECTION_SUCCESS) != null);
+        // after a disconnect, a start connects again
+        app.sendBroadcast(new Intent("com.androidutil.pwei.mypushservice")
+                .putExtra(MyPushService.MYPUSH_TYPE, MyPushService.MYPUSH_DIS_MQTT));
+        assertTrue(waitForEvent(events, MyPushService.MYPUSH_OUT_CONNECTION_DIS) != null);
+        events.clear();
+        app.sendBroadcast(new Intent("com.androidutil.pwei.mypushservice")
+                .putExtra(MyPushService.MYPUSH_TYPE, MyPushService.MYPUSH_START_MQTT));
+        assertTrue(waitForEvent(events, MyPushService.MYPUSH_OUT_CONNECTION_SUCCESS) != null);
 
         MqttClient publisher = new MqttClient(brokerUri, "shop-push-sender", new MemoryPersistence());
         publisher.connect();

@@ -85,6 +85,9 @@ public class AddressJobsTest {
                     assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
                 }
                 assertTrue(waitFor(() -> "王芳芳".equals(((TextView) row(list, 0).findViewById(R.id.tv_address_name)).getText().toString())));
+                // the area, not picked again, comes back as the names the form sends next time
+                AddressListBean.ListBean edited = address(list, 0);
+                assertEquals("北京市-北京市-西城区", edited.getAddressProvince() + "-" + edited.getAddressCity() + "-" + edited.getAddressCounty());
 
                 // delete asks first; cancelling keeps it
                 click(row(list, 0).findViewById(R.id.tv_address_delete));
@@ -133,9 +136,12 @@ public class AddressJobsTest {
             assertTrue(waitFor(screen::isFinishing));
             assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
             JsonObject added = ShopServer.state().find("addresses", "addressRecipientName", "赵敏");
-            assertEquals("440000", added.get("addressProvince").getAsString());
-            assertEquals("440104", added.get("addressCounty").getAsString());
-            assertEquals("环市东路 1 号", added.get("addressDetail").getAsString());
+            String[][] fields = {{"addressProvince", "广东省"}, {"addressCity", "广州市"}, {"addressCounty", "越秀区"},
+                    {"addressDetail", "环市东路 1 号"}, {"addressName", "广东省-广州市-越秀区"}, {"addressPhone", "13900000021"},
+                    {"addressZip", "510030"}, {"countryRegionName", "中国大陆"}};
+            for (String[] f : fields) {
+                assertEquals(f[0], f[1], added.get(f[0]).getAsString());
+            }
         }
     }
 

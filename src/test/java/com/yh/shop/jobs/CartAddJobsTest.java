@@ -89,7 +89,7 @@ public class CartAddJobsTest {
             amount(dialog).setText("300");
             dialog.findViewById(R.id.tv_add).performClick();
             assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
-            amount(dialog).setText("0");
+            amount(dialog).setText(""); // an empty field counts as 0
             dialog.findViewById(R.id.ll_button).performClick();
             assertEquals("请添加商品", ShadowToast.getTextOfLatestToast());
 

@@ -48,12 +48,19 @@ public class CartAddPlacesJobsTest {
     @Test
     public void addFromTheHomePageRecommendedGoods() {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            // 电子血压计 (¥199, not in the cart): a new line of 1
+            // 电子血压计 (¥199, step 5, 50 in stock, not in the cart): plus steps by 5 up to the stock
             RecyclerView list = (RecyclerView) c.get().findViewById(R.id.recyclerview_home_index);
-            View dialog = openDialog(list, "电子血压计", "1");
+            View dialog = openDialog(list, "电子血压计", "5");
+            EditText amount = (EditText) dialog.findViewById(R.id.etAmount);
+            dialog.findViewById(R.id.tv_add).performClick();
+            dialog.findViewById(R.id.tv_add).performClick();
+            assertEquals("15", amount.getText().toString());
+            amount.setText("50");
+            dialog.findViewById(R.id.tv_add).performClick();
+            assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
             dialog.findViewById(R.id.ll_button).performClick();
             assertTrue(waitFor(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast())));
-            assertEquals(1, cartQty(2004));
+            assertEquals(50, cartQty(2004));
         }
     }
 

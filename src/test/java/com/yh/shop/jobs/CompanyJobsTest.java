@@ -51,6 +51,7 @@ import stubs.server.CompanyApi;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.follow;
+import static com.yh.shop.ShopTestSupport.findText;
 import static com.yh.shop.ShopTestSupport.row;
 import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
@@ -206,8 +207,15 @@ public class CompanyJobsTest {
             assertTrue(waitFor(() -> "示例大药房连锁有限公司".equals(text(edit, R.id.tv_company_name))));
             assertEquals("零售药店-连锁药店", text(edit, R.id.tv_comany_type));
             assertEquals("张华", text(edit, R.id.et_comany_person));
+            assertEquals("采购商", text(edit, R.id.tv_comany_job));
             assertTrue(!edit.findViewById(R.id.et_comany_person).isEnabled());
-            click(edit.findViewById(R.id.ll_edit));
+            // a tap on the 编辑 label reaches the nearest clickable view holding it
+            View tap = findText(edit.getWindow().getDecorView(), "编辑");
+            while (!tap.isClickable() && tap.getParent() instanceof View) {
+                tap = (View) tap.getParent();
+            }
+            click(tap);
+            assertTrue(edit.findViewById(R.id.et_comany_person).isEnabled());
             View submit = edit.findViewById(R.id.btn_submit_audit);
             assertEquals(View.VISIBLE, submit.getVisibility());
 

@@ -139,6 +139,7 @@ public class GoodsDetailJobsTest {
             View coupons = openPopup(a, a.findViewById(R.id.seller_coupon_tab));
             RecyclerView list = coupons.findViewById(R.id.recycler_details_coupon);
             assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+            assertEquals("平台优惠券", text(a, R.id.tv_seller_coupon_one_image_hint));
         }
     }
 

@@ -154,6 +154,12 @@ public class OrderManageJobsTest {
                 assertEquals("该商品暂时无法购买", ShadowToast.getTextOfLatestToast());
                 assertNull(shadowOf(screen).getNextStartedActivity());
             }
+            // 8001, to pay, placed 1 h ago with 24 h to pay: the amount due and the time left
+            row(c.get(), "8001").findViewById(R.id.ll_list_content).performClick();
+            try (ActivityController<OrderDetailsActivity> d = openDetail(next(c.get()))) {
+                assertEquals("¥60.00", text(d.get(), R.id.tv_all_money));
+                assertTrue(text(d.get(), R.id.tv_time).matches("剩22时5\\d分\\d+秒自动关闭"));
+            }
         }
     }
 

@@ -120,9 +120,11 @@ public class OrderSubmitJobsTest {
 
     @Test
     public void aChosenCouponLowersTheTotalAndIsUsedByTheOrder() {
-        // 店铺券 7002 of store 3001: 5 off from 50
-        JsonObject record = ShopServer.withState(st -> GoodsViews.receiveCoupon(st,
-                st.find("coupons", "couponId", 7002), st.userByName("yaohui01")));
+        // 店铺券 7002 of store 3001: 5 off from 50; 40 × 12.50 reaches free freight (500) before the coupon
+        JsonObject record = ShopServer.withState(st -> {
+            st.find("cartLines", "shoppingCartId", 4001).addProperty("goodsNum", 40);
+            return GoodsViews.receiveCoupon(st, st.find("coupons", "couponId", 7002), st.userByName("yaohui01"));
+        });
         try (ActivityController<SubmitOrderActivity> c = open("4001")) {
             SubmitOrderActivity screen = c.get();
             layout(screen);
@@ -130,11 +132,12 @@ public class OrderSubmitJobsTest {
             Dialog coupons = ShadowDialog.getLatestDialog();
             RecyclerView list = (RecyclerView) coupons.findViewById(R.id.recycler_coupon);
             row(list, 0).performClick();
-            assertEquals("¥105.00", text(screen, R.id.tv_total_price_int));
+            assertEquals("¥495.00", text(screen, R.id.tv_total_price_int));
+            assertEquals("(包邮)", text(screen, R.id.tv_freightPrice));
 
             screen.findViewById(R.id.acb_submit_order).performClick();
             next(screen);
-            assertEquals(105.0, newestOrder().get("orderPrice").getAsDouble(), 0.001);
+            assertEquals(495.0, newestOrder().get("orderPrice").getAsDouble(), 0.001);
             assertEquals(1, record.get("state").getAsInt());
         }
     }

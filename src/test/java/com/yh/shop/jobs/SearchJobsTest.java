@@ -148,6 +148,18 @@ public class SearchJobsTest {
             assertTrue(waitFor(() -> shownNames(a).get(0).equals("电子血压计")));
             select(tabs, 0);
             assertTrue(waitFor(() -> shownNames(a).get(0).equals("血糖仪10")));
+
+            // after paging, a filter and a new word each start again from the first page
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            assertTrue(waitFor(() -> adapter.getData().size() == 13));
+            View drawer = openFilter(a);
+            drawer.findViewById(R.id.checktextview_in_stock).performClick();
+            drawer.findViewById(R.id.tv_sure_draw).performClick();
+            assertTrue(waitFor(() -> shownNames(a).size() == 10 && !shownNames(a).contains("血糖仪11")));
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            assertTrue(waitFor(() -> adapter.getData().size() == 12));
+            search(a, "片");
+            assertTrue(waitFor(() -> shownNames(a).equals(Arrays.asList("苯磺酸氨氯地平片"))));
         }
         try (ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class).setup()) {
             SearchActivity a = c.get();

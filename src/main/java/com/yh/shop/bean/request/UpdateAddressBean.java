@@ -6,30 +6,30 @@ package com.yh.shop.bean.request;
 public class UpdateAddressBean {
 
     private String id;
-    private String name;
-    private String phone;
-    private String provice;
-    private String city;
-    private String area;
-    private String detailAdr;
-    private String adr;
-    private String postCode;
-    private String type;
+    private String addressProvince;
+    private String addressCity;
+    private String addressCounty;
+    private String addressDetail;
+    private String addressName;
+    private String addressPhone;
+    private String addressRecipientName;
+    private String addressZip;
+    private String countryRegionName;
     private long time;
-    private int defaultFlag;
+    private int isDefault;
 
-    public UpdateAddressBean(String id, String name, String phone, String provice, String city, String area, String detailAdr, String adr, String postCode, String type, long time, int defaultFlag) {
+    public UpdateAddressBean(String id, String addressProvince, String addressCity, String addressCounty, String addressDetail, String addressName, String addressPhone, String addressRecipientName, String addressZip, String countryRegionName, long time, int isDefault) {
         this.id = id;
-        this.name = name;
-        this.phone = phone;
-        this.provice = provice;
-        this.city = city;
-        this.area = area;
-        this.detailAdr = detailAdr;
-        this.adr = adr;
-        this.postCode = postCode;
-        this.type = type;
+        this.addressProvince = addressProvince;
+        this.addressCity = addressCity;
+        this.addressCounty = addressCounty;
+        this.addressDetail = addressDetail;
+        this.addressName = addressName;
+        this.addressPhone = addressPhone;
+        this.addressRecipientName = addressRecipientName;
+        this.addressZip = addressZip;
+        this.countryRegionName = countryRegionName;
         this.time = time;
-        this.defaultFlag = defaultFlag;
+        this.isDefault = isDefault;
     }
 }

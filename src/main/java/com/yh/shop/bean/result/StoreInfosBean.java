@@ -103,14 +103,64 @@ public class StoreInfosBean {
     }
 
     /**
-     * 店铺信息，另有地区、手机号和姓名
+     * 店铺信息：企业信息页读的字段，isSupplier 为字符串（"0" 采购商）
      */
-    public static class StoreInfoBean extends StorePageBean.StoreInfoBean {
+    public static class StoreInfoBean {
+        private String companyName;
+        private String customerName;
+        private String bussLegalName;
+        private String companyTel;
+        private String companyAddrDel;
+        private String enterpriseTypeName;
+        private String subEnterpriseTypeName;
+        private String isSupplier;
+        private int enterpriseAuditingState;
+        private String enterpriseAuditingRemark;
         private String province;
         private String city;
         private String county;
         private String infoMobile;
         private String name;
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getCustomerName() {
+            return customerName;
+        }
+
+        public String getBussLegalName() {
+            return bussLegalName;
+        }
+
+        public String getCompanyTel() {
+            return companyTel;
+        }
+
+        public String getCompanyAddrDel() {
+            return companyAddrDel;
+        }
+
+        public String getEnterpriseTypeName() {
+            return enterpriseTypeName;
+        }
+
+        public String getSubEnterpriseTypeName() {
+            return subEnterpriseTypeName;
+        }
+
+        public String getIsSupplier() {
+            return isSupplier;
+        }
+
+        public int getEnterpriseAuditingState() {
+            return enterpriseAuditingState;
+        }
+
+        public String getEnterpriseAuditingRemark() {
+            return enterpriseAuditingRemark;
+        }
 
         public String getProvince() {
             return province;

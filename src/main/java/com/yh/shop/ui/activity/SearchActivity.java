@@ -1103,7 +1103,7 @@ public class SearchActivity extends BaseToolbarActivity implements SwipeRefreshL
         ll_history.setVisibility(View.GONE);
         llSearchList.setVisibility(View.VISIBLE);
         showLoading();
-        fetchData();
+        onRefresh();
         requestGoodsScreenDatas();
         initShopCarNum();//重新获取购物车数量
         // The keyword is stored in history unless an entry with the same name exists. This also
@@ -1542,7 +1542,7 @@ public class SearchActivity extends BaseToolbarActivity implements SwipeRefreshL
         mChoiceSpecDatas.addAll(specConditionResList);
         mChoiceFactoryDatas.addAll(producerList);
         displayScreenBtnStyle();
-        fetchData();
+        onRefresh();
     }
 
     /**

@@ -427,13 +427,12 @@ public class PurchaseGoodsDialog implements View.OnClickListener {
                 mDialog.dismiss();
                 break;
             // Dismisses first, then reads the quantity from the input text rather than the
-            // goodsQua field. Long.valueOf throws NumberFormatException if that text is empty or
-            // not a number.
+            // goodsQua field. An empty text counts as 0.
             case R.id.ll_button:
                 mDialog.dismiss();
                 if (onPurchaseGoodsCallback != null) {
                     TextView input = mQuaInputView.getmQuaText(); // 获取购买数量
-                    long goodsQua = Long.valueOf(input.getText().toString()).longValue();
+                    long goodsQua = TextUtils.isEmpty(input.getText()) ? 0 : Long.valueOf(input.getText().toString()).longValue();
 
                     onPurchaseGoodsCallback.onPurchaseGoods(goodsQua, goodsProductLotCode, isWholepiece);
                     YaohuiApplication.recordPageBehavior(SpUtil.getUserId(), "加购物车", "加购物车");
