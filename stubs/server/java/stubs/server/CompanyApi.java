@@ -65,6 +65,22 @@ public final class CompanyApi {
     }
 
     /**
+     * A company's areas are kept by code (as the seed and the company information read them); the
+     * area picker hands names, which become the code of the area of that name under the parent.
+     */
+    static String areaCode(ShopState st, String nameOrCode, String parentCode) {
+        if (nameOrCode == null || st.find("areas", "code", nameOrCode) != null) {
+            return nameOrCode;
+        }
+        for (JsonObject a : st.filter("areas", a -> nameOrCode.equals(s(a, "name")))) {
+            if (parentCode == null || parentCode.equals(s(a, "parentId"))) {
+                return s(a, "code");
+            }
+        }
+        return nameOrCode;
+    }
+
+    /**
      * Saves the company info of the user's company. Codes: "1" saved, "-1" not logged in, "-3" no
      * contact person, "-4" e-mail of another company, "-5" name of another company, "-2" anything
      * else that cannot be saved (required fields, unknown type). Area names become codes. An
@@ -109,8 +125,8 @@ public final class CompanyApi {
                 || (subRow != null && !type.equals(s(subRow, "parentId")))) {
             return SAVE_FAILED;
         }
-        String province = MeApi.areaCode(st, req.str("companyProvince"), "100000");
-        String city = MeApi.areaCode(st, req.str("companyCity"), province);
+        String province = areaCode(st, req.str("companyProvince"), "100000");
+        String city = areaCode(st, req.str("companyCity"), province);
         company.addProperty("companyName", name);
         company.addProperty("enterpriseTypeId", type);
         if (subRow != null) {
@@ -120,7 +136,7 @@ public final class CompanyApi {
         company.addProperty("companyAddrDel", req.str("companyAddrDel").trim());
         company.addProperty("companyProvince", province);
         company.addProperty("companyCity", city);
-        company.addProperty("companyDistrict", MeApi.areaCode(st, req.str("companyDistrict"), city));
+        company.addProperty("companyDistrict", areaCode(st, req.str("companyDistrict"), city));
         company.addProperty("companyContactName", contact);
         if (!req.str("companyTel").isEmpty()) {
             company.addProperty("companyTel", req.str("companyTel"));

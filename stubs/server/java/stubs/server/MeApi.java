@@ -194,22 +194,6 @@ public final class MeApi {
         return "设置成功";
     }
 
-    /**
-     * Areas are kept by code (as the seed and the company information read them); the area picker
-     * hands names, which become the code of the area of that name under the parent.
-     */
-    public static String areaCode(ShopState st, String nameOrCode, String parentCode) {
-        if (nameOrCode == null || st.find("areas", "code", nameOrCode) != null) {
-            return nameOrCode;
-        }
-        for (JsonObject a : st.filter("areas", a -> nameOrCode.equals(s(a, "name")))) {
-            if (parentCode == null || parentCode.equals(s(a, "parentId"))) {
-                return s(a, "code");
-            }
-        }
-        return nameOrCode;
-    }
-
     /** ProvinceCityRegionBean list: the children of parentId ("100000" = the provinces). */
     static Object areaList(Req req) {
         req.user();

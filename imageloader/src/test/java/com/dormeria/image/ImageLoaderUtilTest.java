@@ -30,6 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
 
@@ -88,12 +89,10 @@ public class ImageLoaderUtilTest {
         assertEquals(50, shown.getHeight());
     }
 
-    @Test
-    public void getBitmapHandsTheBitmapToTheCallback() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    /** The bitmap that a load hands to its callback, once the main looper has delivered it. */
+    private static Bitmap handedTo(Consumer<BitmapCallback> load) throws InterruptedException {
         final Bitmap[] loaded = new Bitmap[1];
-
-        new ImageLoaderUtil().getBitmap(activity, base + "callback.png", 30, 30, new BitmapCallback() {
+        load.accept(new BitmapCallback() {
             public void onBitmapLoaded(Bitmap bitmap) {
                 loaded[0] = bitmap;
             }
@@ -101,12 +100,20 @@ public class ImageLoaderUtilTest {
             public void onBitmapFailed(Exception e) {
             }
         });
-
         for (int i = 0; i < 500 && loaded[0] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals(40, loaded[0].getWidth());
+        return loaded[0];
+    }
+
+    @Test
+    public void getBitmapHandsTheBitmapToTheCallback() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        Bitmap loaded = handedTo(callback -> new ImageLoaderUtil().getBitmap(activity, base + "callback.png", 30, 30, callback));
+
+        assertEquals(40, loaded.getWidth());
     }
 
     @Test
@@ -147,21 +154,9 @@ public class ImageLoaderUtilTest {
         assertEquals(Color.RED, shown.getPixel(10, 32));
         assertEquals(Color.BLUE, shown.getPixel(120, 32));
 
-        final Bitmap[] loaded = new Bitmap[1];
-        new ImageLoaderUtil().getBitmapForPath(activity, file.getAbsolutePath(), 128, 64, new BitmapCallback() {
-            public void onBitmapLoaded(Bitmap bitmap) {
-                loaded[0] = bitmap;
-            }
-
-            public void onBitmapFailed(Exception e) {
-            }
-        });
-        for (int i = 0; i < 500 && loaded[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(128, loaded[0].getWidth());
-        assertEquals(Color.RED, loaded[0].getPixel(0, 0));
-        assertEquals(Color.BLUE, loaded[0].getPixel(127, 63));
+        Bitmap loaded = handedTo(callback -> new ImageLoaderUtil().getBitmapForPath(activity, file.getAbsolutePath(), 128, 64, callback));
+        assertEquals(128, loaded.getWidth());
+        assertEquals(Color.RED, loaded.getPixel(0, 0));
+        assertEquals(Color.BLUE, loaded.getPixel(127, 63));
     }
 }

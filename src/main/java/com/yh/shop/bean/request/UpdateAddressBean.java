@@ -1,35 +1,14 @@
 package com.yh.shop.bean.request;
 
 /**
- * 修改地址
+ * 修改地址：添加地址的字段，另有地址 id
  */
-public class UpdateAddressBean {
+public class UpdateAddressBean extends AddAddressRequsetBean {
 
     private String id;
-    private String addressProvince;
-    private String addressCity;
-    private String addressCounty;
-    private String addressDetail;
-    private String addressName;
-    private String addressPhone;
-    private String addressRecipientName;
-    private String addressZip;
-    private String countryRegionName;
-    private long time;
-    private int isDefault;
 
     public UpdateAddressBean(String id, String addressProvince, String addressCity, String addressCounty, String addressDetail, String addressName, String addressPhone, String addressRecipientName, String addressZip, String countryRegionName, long time, int isDefault) {
+        super(addressProvince, addressCity, addressCounty, addressDetail, addressName, addressPhone, addressRecipientName, addressZip, countryRegionName, time, isDefault);
         this.id = id;
-        this.addressProvince = addressProvince;
-        this.addressCity = addressCity;
-        this.addressCounty = addressCounty;
-        this.addressDetail = addressDetail;
-        this.addressName = addressName;
-        this.addressPhone = addressPhone;
-        this.addressRecipientName = addressRecipientName;
-        this.addressZip = addressZip;
-        this.countryRegionName = countryRegionName;
-        this.time = time;
-        this.isDefault = isDefault;
     }
 }
