@@ -679,22 +679,31 @@ public final class CartApi {
     }
 
     /**
-     * The gift card (cardVouchers) offered for a store's order: the user's unused card of the
-     * highest price whose merchant fits and whose threshold the goods sum reaches. Only cards that
-     * stack with coupons (isSuperposition 1 or 2) are offered: the page leaves others out of its
-     * total.
+     * The gift card (cardVouchers) offered for a store's order: the user's usable card
+     * (cardUsable) of the highest price. Only cards that stack with coupons (isSuperposition 1 or
+     * 2) are offered: the page leaves others out of its total.
      */
     static JsonObject usableGiftCard(ShopState st, JsonObject user, String storeId, double sum) {
         JsonObject best = null;
-        for (JsonObject c : st.filter("cardVouchers", c -> s(c, "customerId").equals(s(user, "customerId")))) {
-            String m = s(c, "merchantId");
-            if (i(c, "state", 0) == 0 && i(c, "isSuperposition", 0) != 0 && (m == null || m.equals(storeId))
-                    && sum >= d(c, "cardVoucherFreeMoney", 0)
+        for (JsonObject c : cards(st, user)) {
+            if (cardUsable(c, storeId, sum) && i(c, "isSuperposition", 0) != 0
                     && (best == null || d(c, "cardVoucherPrice", 0) > d(best, "cardVoucherPrice", 0))) {
                 best = c;
             }
         }
         return best;
+    }
+
+    /** The gift cards bound to the user (activated). */
+    static List<JsonObject> cards(ShopState st, JsonObject user) {
+        return st.filter("cardVouchers", c -> s(user, "customerId").equals(s(c, "customerId")));
+    }
+
+    /** An unused card of that store or of any store, not expired, whose threshold the goods sum reaches. */
+    static boolean cardUsable(JsonObject c, String storeId, double sum) {
+        String m = s(c, "merchantId");
+        return i(c, "state", 0) == 0 && (m == null || m.equals(storeId)) && sum >= d(c, "cardVoucherFreeMoney", 0)
+                && l(c, "endTime", Long.MAX_VALUE) >= GoodsViews.now();
     }
 
     /** A store order's freight, from its goods sum less activity discounts, before coupons: the confirmation page and the saved order alike. */

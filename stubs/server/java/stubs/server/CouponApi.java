@@ -1,15 +1,19 @@
 // Stand-in of the shop server: "my coupons" (the coupon records a user holds, by tab, and the tab
-// counts). Coupons are received in the goods/coupon-centre area (couponRecords, GoodsViews) and
+// counts) and gift cards (binding one by its password, listing those an order can use). Coupons are received in the goods/coupon-centre area (couponRecords, GoodsViews) and
 // used by orders (record state 1).
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import stubs.server.ShopServer.Req;
+import stubs.server.ShopServer.ShopError;
 
 import static stubs.server.ShopState.i;
 import static stubs.server.ShopState.l;
@@ -35,6 +39,8 @@ public final class CouponApi {
     public static void register() {
         ShopServer.route("coupon/findMyCoupon", CouponApi::findMyCoupon);
         ShopServer.route("coupon/findMyCouponCount", CouponApi::count);
+        ShopServer.route("cardVoucher/selectActivationCardVoucher", CouponApi::cardVouchers);
+        ShopServer.route("cardVoucher/activationCardVoucher", CouponApi::activateCard);
     }
 
     static int tabOf(JsonObject record) {
@@ -98,5 +104,55 @@ public final class CouponApi {
         o.addProperty("used", records(req.state, user, USED).size());
         o.addProperty("dated", records(req.state, user, EXPIRED).size());
         return o;
+    }
+
+    /**
+     * CardVoucherBean {usableCardVoucher, disableCardVoucher}: the user's activated, unused gift
+     * cards, split by whether the order of useOrderCodePrice at store useStoreId can use them.
+     */
+    static Object cardVouchers(Req req) {
+        ShopState st = req.state;
+        JsonObject user = req.needUser();
+        String price = req.str("useOrderCodePrice");
+        double sum = price.isEmpty() ? 0 : Double.parseDouble(price);
+        JsonArray usable = new JsonArray();
+        JsonArray disabled = new JsonArray();
+        for (JsonObject c : CartApi.cards(st, user)) {
+            if (i(c, "state", 0) == 0) {
+                (CartApi.cardUsable(c, req.str("useStoreId"), sum) ? usable : disabled).add(cardView(c));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("usableCardVoucher", usable);
+        o.add("disableCardVoucher", disabled);
+        return o;
+    }
+
+    static JsonObject cardView(JsonObject c) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"cardVoucherCode", "cardVoucherPrice", "cardVoucherFreeMoney", "cardVoucherTimeType",
+                "cardVoucherValidityDays", "isSuperposition", "merchantId"}) {
+            if (c.has(k)) {
+                o.add(k, c.get(k));
+            }
+        }
+        o.addProperty("activationTime", l(c, "activationTime", 0));
+        o.addProperty("cardVoucherEndTime", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(l(c, "endTime", 0))));
+        return o;
+    }
+
+    /** Binds the seed card of that cardVoucherPassword to the user; an unknown or bound one is refused. */
+    static Object activateCard(Req req) {
+        JsonObject user = req.needUser();
+        JsonObject card = req.state.find("cardVouchers", "cardVoucherPassword", req.str("cardVoucherPassword"));
+        if (card == null) {
+            throw new ShopError("card_0001", "礼品卡密不正确");
+        }
+        if (s(card, "customerId") != null) {
+            throw new ShopError("card_0002", "该礼品卡已被绑定");
+        }
+        card.addProperty("customerId", i(user, "customerId", 0));
+        card.addProperty("activationTime", GoodsViews.now());
+        return new JsonObject();
     }
 }

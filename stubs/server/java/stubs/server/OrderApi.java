@@ -404,8 +404,8 @@ public final class OrderApi {
             }
         }
         // the page sends its gift card with every store: the first store's order it fits takes it
-        JsonObject card = CartApi.usableGiftCard(st, user, storeId, goodsPrice);
-        if (card != null && s(card, "cardVoucherCode").equals(s(entry, "cardVoucherCode"))) {
+        JsonObject card = st.find("cardVouchers", "cardVoucherCode", s(entry, "cardVoucherCode"));
+        if (card != null && CartApi.cards(st, user).contains(card) && CartApi.cardUsable(card, storeId, goodsPrice)) {
             card.addProperty("state", 1);
             couponPrice += d(card, "cardVoucherPrice", 0);
         } else {

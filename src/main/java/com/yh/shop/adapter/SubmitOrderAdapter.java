@@ -10,10 +10,14 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.yh.shop.R;
+import com.yh.shop.bean.result.ActivationCardVoucherBean;
 import com.yh.shop.bean.result.CardVoucherBean;
 import com.yh.shop.bean.result.SelectShoppingCartBean;
 import com.yh.shop.dialog.BaseDialog;
 import com.yh.shop.dialog.DialogCoupon;
+import com.yh.shop.dialog.DialogGiftCard;
+import com.yh.shop.net.SimpleCallBack;
+import com.yh.shop.net.YaoHuiRetrofit;
 import com.yh.shop.utils.CommonUtils;
 import com.yh.shop.utils.GlideUtil;
 
@@ -22,7 +26,8 @@ import java.util.List;
 
 /**
  * 确认订单：每行一个店铺（商品缩略图、件数、优惠券、留言）。点商品区回调 OnAdapterListener，
- * 点优惠券弹出 DialogCoupon，选券后把 券额 + 活动优惠 回调给页面重新计算应付金额。
+ * 点优惠券弹出 DialogCoupon，选券后把 券额 + 活动优惠 回调给页面重新计算应付金额；
+ * 点礼品卡弹出 DialogGiftCard（可绑定新卡），选卡后把卡额和卡号回调给页面。
  */
 public class SubmitOrderAdapter extends BaseQuickAdapter<SelectShoppingCartBean.ListBean, BaseViewHolder> {
 
@@ -118,6 +123,16 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SelectShoppingCartBean.
             }
         });
 
+        // 礼品卡
+        helper.setText(R.id.tv_submit_gift, mChoiceGiftDatas.isEmpty() ? "未使用"
+                : String.format("-¥%.2f", mChoiceGiftDatas.get(0).getCardVoucherPrice()));
+        helper.getView(R.id.ll_submit_gift).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showGiftCardDialog(item);
+            }
+        });
+
         // 留言写回数据，提交时读取
         EditText messageEdit = helper.getView(R.id.et_submit_message);
         Object oldWatcher = messageEdit.getTag();
@@ -175,6 +190,52 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SelectShoppingCartBean.
             }
         });
         dialog.showDialog(BaseDialog.BOTTOM);
+    }
+
+    private void showGiftCardDialog(final SelectShoppingCartBean.ListBean item) {
+        final DialogGiftCard dialog = new DialogGiftCard(mContext);
+        dialog.setStyle(R.style.ActionSheetDialogStyle);
+        dialog.setSelectCoupon(couponSelect);
+        dialog.setChoiceGiftDatas(mChoiceGiftDatas);
+        final String storeId = item.getThirdStoreInfoAll() == null ? "" : item.getThirdStoreInfoAll().getStoreId();
+        loadGiftCards(dialog, String.valueOf(item.getGoodsSumMoney()), storeId);
+        dialog.setDialogCoupon(new DialogGiftCard.setDialogCoupon() {
+            @Override
+            public void onGiftCardCheck(List<CardVoucherBean.UsableCardVoucherBean> giftCardDatas) {
+                mChoiceGiftDatas = new ArrayList<>(giftCardDatas);
+                notifyDataSetChanged();
+                if (mSubtractMoney != null) {
+                    // 页面首次计算的优惠券额不含活动优惠，先交回本页的券额
+                    mSubtractMoney.setSubtractMoneyCallBack(couponMoney() + actDiscount);
+                    CardVoucherBean.UsableCardVoucherBean card = mChoiceGiftDatas.isEmpty() ? null : mChoiceGiftDatas.get(0);
+                    mSubtractMoney.setSubtractGiftMoneyCallBack(card == null ? 0 : card.getCardVoucherPrice(),
+                            card == null ? null : card.getCardVoucherCode());
+                }
+            }
+
+            @Override
+            public void setDialogCouponCallBack(String cardNumber) {
+                YaoHuiRetrofit.activationCardVoucher(cardNumber).enqueue(new SimpleCallBack<ActivationCardVoucherBean>() {
+                    @Override
+                    public void onSuccess(ActivationCardVoucherBean bean) {
+                        super.onSuccess(bean);
+                        dialog.dissDialogNewCard();
+                        loadGiftCards(dialog, String.valueOf(item.getGoodsSumMoney()), storeId);
+                    }
+                });
+            }
+        });
+        dialog.showDialog(BaseDialog.BOTTOM);
+    }
+
+    private void loadGiftCards(final DialogGiftCard dialog, String orderPrice, String storeId) {
+        YaoHuiRetrofit.selectActivationCardVoucher(orderPrice, storeId).enqueue(new SimpleCallBack<CardVoucherBean>() {
+            @Override
+            public void onSuccess(CardVoucherBean cardVoucher) {
+                super.onSuccess(cardVoucher);
+                dialog.setGiftCardData(cardVoucher, cardVoucher.getUsableCardVoucher(), cardVoucher.getDisableCardVoucher());
+            }
+        });
     }
 
     public interface OnAdapterListener {

@@ -214,10 +214,14 @@ public class CompanyJobsTest {
             while (!tap.isClickable() && tap.getParent() instanceof View) {
                 tap = (View) tap.getParent();
             }
+            View submit = edit.findViewById(R.id.btn_submit_audit);
+            View next = edit.findViewById(R.id.btn_next);
+            assertEquals(View.GONE, submit.getVisibility());
+            assertEquals(View.GONE, next.getVisibility());
             click(tap);
             assertTrue(edit.findViewById(R.id.et_comany_person).isEnabled());
-            View submit = edit.findViewById(R.id.btn_submit_audit);
             assertEquals(View.VISIBLE, submit.getVisibility());
+            assertEquals(View.GONE, next.getVisibility());
 
             type(edit, R.id.et_comany_person, "");
             click(submit);

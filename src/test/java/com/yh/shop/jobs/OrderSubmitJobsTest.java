@@ -202,7 +202,7 @@ public class OrderSubmitJobsTest {
     // ---- helpers ----
 
     /** The confirmation page as the cart's "结算" opens it, its data loaded. */
-    private static ActivityController<SubmitOrderActivity> open(String cartIds) {
+    static ActivityController<SubmitOrderActivity> open(String cartIds) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity.class)
                 .putExtra(SubmitOrderActivity.KEY_INTENT_EXTRA_SHOPPINGCART_ID, cartIds)
                 .putExtra(SubmitOrderActivity.KEY_INTENT_EXTRA_SHOP_TYPE, "0");
