@@ -115,11 +115,12 @@ public final class CouponApi {
         JsonObject user = req.needUser();
         String price = req.str("useOrderCodePrice");
         double sum = price.isEmpty() ? 0 : Double.parseDouble(price);
+        String storeId = req.str("useStoreId");
         JsonArray usable = new JsonArray();
         JsonArray disabled = new JsonArray();
         for (JsonObject c : CartApi.cards(st, user)) {
             if (i(c, "state", 0) == 0) {
-                (CartApi.cardUsable(c, req.str("useStoreId"), sum) ? usable : disabled).add(cardView(c));
+                (CartApi.cardUsable(c, storeId, sum) ? usable : disabled).add(cardView(c));
             }
         }
         JsonObject o = new JsonObject();

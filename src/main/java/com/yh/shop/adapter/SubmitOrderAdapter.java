@@ -197,8 +197,7 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SelectShoppingCartBean.
         dialog.setStyle(R.style.ActionSheetDialogStyle);
         dialog.setSelectCoupon(couponSelect);
         dialog.setChoiceGiftDatas(mChoiceGiftDatas);
-        final String storeId = item.getThirdStoreInfoAll() == null ? "" : item.getThirdStoreInfoAll().getStoreId();
-        loadGiftCards(dialog, String.valueOf(item.getGoodsSumMoney()), storeId);
+        loadGiftCards(dialog, item);
         dialog.setDialogCoupon(new DialogGiftCard.setDialogCoupon() {
             @Override
             public void onGiftCardCheck(List<CardVoucherBean.UsableCardVoucherBean> giftCardDatas) {
@@ -220,7 +219,7 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SelectShoppingCartBean.
                     public void onSuccess(ActivationCardVoucherBean bean) {
                         super.onSuccess(bean);
                         dialog.dissDialogNewCard();
-                        loadGiftCards(dialog, String.valueOf(item.getGoodsSumMoney()), storeId);
+                        loadGiftCards(dialog, item);
                     }
                 });
             }
@@ -228,8 +227,10 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SelectShoppingCartBean.
         dialog.showDialog(BaseDialog.BOTTOM);
     }
 
-    private void loadGiftCards(final DialogGiftCard dialog, String orderPrice, String storeId) {
-        YaoHuiRetrofit.selectActivationCardVoucher(orderPrice, storeId).enqueue(new SimpleCallBack<CardVoucherBean>() {
+    /** 该店铺订单金额下可用 / 不可用的礼品卡 */
+    private void loadGiftCards(final DialogGiftCard dialog, SelectShoppingCartBean.ListBean item) {
+        String storeId = item.getThirdStoreInfoAll() == null ? "" : item.getThirdStoreInfoAll().getStoreId();
+        YaoHuiRetrofit.selectActivationCardVoucher(String.valueOf(item.getGoodsSumMoney()), storeId).enqueue(new SimpleCallBack<CardVoucherBean>() {
             @Override
             public void onSuccess(CardVoucherBean cardVoucher) {
                 super.onSuccess(cardVoucher);

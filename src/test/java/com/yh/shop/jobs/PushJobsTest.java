@@ -55,15 +55,7 @@ public class PushJobsTest {
     public void aLogisticsNotificationThroughTheSplashOpensTheTracking() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)
                 .putExtra("LOAISTICS", bundle("orderExpressId", "8201", "orderId", "8003", "id", "9004"));
-        List<Intent> started = new ArrayList<>();
-        try (ActivityController<StartActivity> c = Robolectric.buildActivity(StartActivity.class, push).setup()) {
-            StartActivity start = c.get();
-            assertTrue(waitFor(() -> start.findViewById(R.id.ll_just).isShown()));
-            start.findViewById(R.id.ll_just).performClick();
-            for (Intent i; (i = shadowOf(start).getNextStartedActivity()) != null; ) {
-                started.add(0, i);
-            }
-        }
+        List<Intent> started = skipSplash(push);
         assertEquals(2, started.size());
         assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
         Intent tracking = started.get(1);
@@ -81,15 +73,7 @@ public class PushJobsTest {
                 .putExtra("ORDERDETAILS", bundle("orderId", "8004"))
                 .putExtra("MESSAGE", new Bundle())
                 .putExtra("LOGIN", new Bundle());
-        List<Intent> started = new ArrayList<>();
-        try (ActivityController<StartActivity> c = Robolectric.buildActivity(StartActivity.class, push).setup()) {
-            StartActivity start = c.get();
-            assertTrue(waitFor(() -> start.findViewById(R.id.ll_just).isShown()));
-            start.findViewById(R.id.ll_just).performClick();
-            for (Intent i; (i = shadowOf(start).getNextStartedActivity()) != null; ) {
-                started.add(0, i);
-            }
-        }
+        List<Intent> started = skipSplash(push);
         assertEquals(6, started.size());
         assertEquals("9001", started.get(1).getStringExtra("messageId"));
         assertEquals("8203", started.get(2).getStringExtra("orderExpressId"));
@@ -132,6 +116,20 @@ public class PushJobsTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             assertNull(shadowOf(c.get()).getNextStartedActivity());
         }
+    }
+
+    /** Opens the splash with the push extras and taps its skip area: the screens it starts, in order. */
+    private static List<Intent> skipSplash(Intent push) {
+        List<Intent> started = new ArrayList<>();
+        try (ActivityController<StartActivity> c = Robolectric.buildActivity(StartActivity.class, push).setup()) {
+            StartActivity start = c.get();
+            assertTrue(waitFor(() -> start.findViewById(R.id.ll_just).isShown()));
+            start.findViewById(R.id.ll_just).performClick();
+            for (Intent i; (i = shadowOf(start).getNextStartedActivity()) != null; ) {
+                started.add(0, i);
+            }
+        }
+        return started;
     }
 
     private static Bundle bundle(String... keysAndValues) {
