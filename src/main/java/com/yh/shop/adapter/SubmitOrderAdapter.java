@@ -202,11 +202,12 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<SelectShoppingCartBean.
             @Override
             public void onGiftCardCheck(List<CardVoucherBean.UsableCardVoucherBean> giftCardDatas) {
                 mChoiceGiftDatas = new ArrayList<>(giftCardDatas);
+                CardVoucherBean.UsableCardVoucherBean card = mChoiceGiftDatas.isEmpty() ? null : mChoiceGiftDatas.get(0);
+                notSuperposition = card != null && card.getIsSuperposition() == 1;
                 notifyDataSetChanged();
                 if (mSubtractMoney != null) {
                     // 页面首次计算的优惠券额不含活动优惠，先交回本页的券额
                     mSubtractMoney.setSubtractMoneyCallBack(couponMoney() + actDiscount);
-                    CardVoucherBean.UsableCardVoucherBean card = mChoiceGiftDatas.isEmpty() ? null : mChoiceGiftDatas.get(0);
                     mSubtractMoney.setSubtractGiftMoneyCallBack(card == null ? 0 : card.getCardVoucherPrice(),
                             card == null ? null : card.getCardVoucherCode());
                 }

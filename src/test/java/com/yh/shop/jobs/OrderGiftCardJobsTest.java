@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 24, the gift card: the confirmation page takes the card the server offers, stacks it with a
  * chosen coupon, and the order uses it; the card row's picker drops it, binds a new card and takes
- * that one.
+ * that one; a card that does not stack keeps the platform coupon out only while it is chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderGiftCardJobsTest {
@@ -89,8 +89,9 @@ public class OrderGiftCardJobsTest {
             click(screen.findViewById(R.id.ll_submit_gift));
             Dialog picker = ShadowDialog.getLatestDialog();
             RecyclerView cards = (RecyclerView) picker.findViewById(R.id.recycler_coupon);
-            assertTrue(waitFor(() -> cards.getAdapter().getItemCount() == 1));
-            assertEquals("不可用卡(1)", ShopTestSupport.text(picker.getWindow().getDecorView(), R.id.tv_no_user_coupon));
+            // before the answer the list holds its empty view, counted as one row
+            assertTrue(waitFor(() -> "不可用卡(1)".equals(ShopTestSupport.text(picker.getWindow().getDecorView(), R.id.tv_no_user_coupon))));
+            assertEquals(1, cards.getAdapter().getItemCount());
 
             click(row(cards, 0).findViewById(R.id.ll_view));
             assertEquals("¥600.00", text(screen, R.id.tv_total_price_int));
@@ -114,6 +115,36 @@ public class OrderGiftCardJobsTest {
             assertEquals("570.00", next(screen).getStringExtra("price"));
             assertEquals("GC2026000002", newestOrder().get("cardVoucherCode").getAsString());
             assertEquals(0, ShopServer.state().find("cardVouchers", "cardVoucherCode", "GC2026000001").get("state").getAsInt());
+        }
+    }
+
+    @Test
+    public void aDroppedCardThatDoesNotStackLetsThePlatformCouponIn() {
+        // GC2026000001 set to isSuperposition 1 (card or platform coupon); 新人专享券 7001: 10 off from 99
+        ShopServer.withState(st -> {
+            st.find("cartLines", "shoppingCartId", 4001).addProperty("goodsNum", 48);
+            st.find("cardVouchers", "cardVoucherCode", "GC2026000001").addProperty("isSuperposition", 1);
+            return GoodsViews.receiveCoupon(st, st.find("coupons", "couponId", 7001), st.userByName("yaohui01"));
+        });
+        try (ActivityController<SubmitOrderActivity> c = open("4001")) {
+            SubmitOrderActivity screen = c.get();
+            assertEquals("¥580.00", text(screen, R.id.tv_total_price_int));
+            layout(screen);
+            click(screen.findViewById(R.id.ll_submit_coupon));
+            click(row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_coupon), 0));
+            assertEquals("平台优惠券不能与礼品卡叠加使用", ShadowToast.getTextOfLatestToast());
+            assertEquals("¥580.00", text(screen, R.id.tv_total_price_int));
+
+            click(screen.findViewById(R.id.ll_submit_gift));
+            Dialog picker = ShadowDialog.getLatestDialog();
+            RecyclerView cards = (RecyclerView) picker.findViewById(R.id.recycler_coupon);
+            assertTrue(waitFor(() -> "可用礼品卡(1)".equals(ShopTestSupport.text(picker.getWindow().getDecorView(), R.id.tv_user_coupon))));
+            click(row(cards, 0).findViewById(R.id.ll_view));
+            assertEquals("¥600.00", text(screen, R.id.tv_total_price_int));
+
+            click(screen.findViewById(R.id.ll_submit_coupon));
+            click(row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_coupon), 0));
+            assertEquals("¥590.00", text(screen, R.id.tv_total_price_int));
         }
     }
 }
