@@ -146,9 +146,9 @@ public class AddressJobsTest {
     }
 
     /** Taps the area of that name in the picker's list, then waits for the next level. */
-    private static void pick(Dialog picker, String name) {
+    static void pick(Dialog picker, String name) {
         ListView list = (ListView) picker.findViewById(R.id.list_view);
-        assertTrue(waitFor(() -> position(list, name) >= 0));
+        assertTrue("no " + name, waitFor(() -> position(list, name) >= 0));
         int at = position(list, name);
         list.performItemClick(list.getAdapter().getView(at, null, list), at, at);
         waitFor(() -> position(list, name) < 0 || !picker.isShowing());

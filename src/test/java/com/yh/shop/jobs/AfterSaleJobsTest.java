@@ -68,8 +68,7 @@ import stubs.server.ShopState;
 
 import static com.yh.shop.ShopTestSupport.closeAll;
 import static com.yh.shop.ShopTestSupport.findText;
-import static com.yh.shop.ShopTestSupport.freshServer;
-import static com.yh.shop.ShopTestSupport.loginAs;
+import static com.yh.shop.ShopTestSupport.freshServerAsYaohui01;
 import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -92,8 +91,7 @@ public class AfterSaleJobsTest {
 
     @Before
     public void setUp() {
-        freshServer();
-        loginAs("yaohui01", "123456");
+        freshServerAsYaohui01();
     }
 
     @After

@@ -47,8 +47,7 @@ public class CartAddJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
         ShadowToast.reset();
     }
 

@@ -40,8 +40,7 @@ public class CartAddPlacesJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
         ShadowToast.reset();
     }
 

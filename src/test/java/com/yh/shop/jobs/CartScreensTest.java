@@ -43,8 +43,7 @@ public class CartScreensTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
         ShadowToast.reset();
     }
 

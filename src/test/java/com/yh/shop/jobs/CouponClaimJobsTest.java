@@ -33,8 +33,7 @@ import java.util.function.Consumer;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.click;
-import static com.yh.shop.ShopTestSupport.freshServer;
-import static com.yh.shop.ShopTestSupport.loginAs;
+import static com.yh.shop.ShopTestSupport.freshServerAsYaohui01;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,8 +50,7 @@ public class CouponClaimJobsTest {
 
     @Before
     public void setUp() {
-        freshServer();
-        loginAs("yaohui01", "123456");
+        freshServerAsYaohui01();
     }
 
     @Test

@@ -39,7 +39,7 @@ import java.util.function.Consumer;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.click;
-import static com.yh.shop.ShopTestSupport.freshServer;
+import static com.yh.shop.ShopTestSupport.freshServerAsYaohui01;
 import static com.yh.shop.ShopTestSupport.idleFor;
 import static com.yh.shop.ShopTestSupport.loginAs;
 import static com.yh.shop.ShopTestSupport.text;
@@ -60,8 +60,7 @@ public class GoodsDetailJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        freshServer();
-        loginAs("yaohui01", "123456");
+        freshServerAsYaohui01();
     }
 
     @Test

@@ -57,8 +57,7 @@ public class OrderEvaluateJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
     }
 
     @Test
@@ -99,7 +98,7 @@ public class OrderEvaluateJobsTest {
             EvaluateChangeActivity screen = c.get();
             RecyclerView received = pageList(screen, EvaluateReceiveFragment.class);
             assertTrue(waitFor(() -> data(received).size() == 1));
-            View row = OrderSubmitJobsTest.row(received, 0);
+            View row = ShopTestSupport.row(received, 0);
             assertEquals("付款及时，合作愉快", ((TextView) row.findViewById(R.id.tv_enaluate_you)).getText().toString());
             row.findViewById(R.id.btn_return).performClick();
             assertEquals(View.VISIBLE, row.findViewById(R.id.ll_return_show).getVisibility());
@@ -117,7 +116,7 @@ public class OrderEvaluateJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView issued = pageList(screen, EvaluateIssueFragment.class);
             assertTrue(waitFor(() -> data(issued).size() == 1));
-            View mine = OrderSubmitJobsTest.row(issued, 0);
+            View mine = ShopTestSupport.row(issued, 0);
             assertEquals("送货很快，包装完好", ((TextView) mine.findViewById(R.id.tv_enaluate_you)).getText().toString());
             assertEquals(View.GONE, mine.findViewById(R.id.btn_return).getVisibility());
         }

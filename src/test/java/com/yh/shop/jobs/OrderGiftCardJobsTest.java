@@ -21,12 +21,12 @@ import stubs.server.GoodsViews;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.click;
+import static com.yh.shop.ShopTestSupport.row;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static com.yh.shop.jobs.OrderSubmitJobsTest.layout;
 import static com.yh.shop.jobs.OrderSubmitJobsTest.newestOrder;
 import static com.yh.shop.jobs.OrderSubmitJobsTest.next;
 import static com.yh.shop.jobs.OrderSubmitJobsTest.open;
-import static com.yh.shop.jobs.OrderSubmitJobsTest.row;
 import static com.yh.shop.jobs.OrderSubmitJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,8 +42,7 @@ public class OrderGiftCardJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
     }
 
     @Test

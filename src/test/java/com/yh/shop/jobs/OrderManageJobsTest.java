@@ -64,8 +64,7 @@ public class OrderManageJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
     }
 
     @Test
@@ -123,7 +122,7 @@ public class OrderManageJobsTest {
             RecyclerView list = currentList(c.get());
             assertEquals(10, ids(list).size());
             // scrolling to the end asks for the next page
-            OrderSubmitJobsTest.row(list, list.getAdapter().getItemCount() - 1);
+            ShopTestSupport.row(list, list.getAdapter().getItemCount() - 1);
             assertTrue(waitFor(() -> ids(list).size() == 13));
             assertTrue(ids(list).contains("8111"));
         }
@@ -146,11 +145,11 @@ public class OrderManageJobsTest {
                 assertEquals("YH202501010004", clipboard.getText().toString());
 
                 RecyclerView goods = (RecyclerView) screen.findViewById(R.id.orderdetails_recyclerview);
-                OrderSubmitJobsTest.row(goods, 1).performClick(); // 感冒灵颗粒 (after the header)
+                ShopTestSupport.row(goods, 1).performClick(); // 感冒灵颗粒 (after the header)
                 Intent detail = next(screen);
                 assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
                 assertEquals("2002", detail.getStringExtra("goods_id_detail"));
-                OrderSubmitJobsTest.row(goods, 2).performClick(); // 头孢克肟分散片, off the shelf
+                ShopTestSupport.row(goods, 2).performClick(); // 头孢克肟分散片, off the shelf
                 assertEquals("该商品暂时无法购买", ShadowToast.getTextOfLatestToast());
                 assertNull(shadowOf(screen).getNextStartedActivity());
             }
@@ -261,7 +260,7 @@ public class OrderManageJobsTest {
             RecyclerView list = (RecyclerView) page.getContentView().findViewById(R.id.recyclerview_myorder);
             assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
             assertEquals(listOf("8002"), ids(list));
-            View row = OrderSubmitJobsTest.row(list, 0);
+            View row = ShopTestSupport.row(list, 0);
             assertEquals("状态：待发货", ((TextView) row.findViewById(R.id.tv_order_statu)).getText().toString());
             row.findViewById(R.id.btn_order_three).performClick();
             assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
@@ -326,7 +325,7 @@ public class OrderManageJobsTest {
         RecyclerView list = currentList(screen);
         int position = ids(list).indexOf(orderId);
         assertTrue("order " + orderId + " not shown", position >= 0);
-        return OrderSubmitJobsTest.row(list, position);
+        return ShopTestSupport.row(list, position);
     }
 
     /** Buttons shown on a row (null: hidden): the extra one, then first, second, third. */

@@ -33,11 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import stubs.server.ShopServer;
 
+import static com.yh.shop.ShopTestSupport.findInWindows;
 import static com.yh.shop.ShopTestSupport.idleFor;
 import static com.yh.shop.ShopTestSupport.text;
 import static com.yh.shop.ShopTestSupport.waitFor;
@@ -56,8 +56,7 @@ public class PromotionJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
     }
 
     @Test
@@ -290,29 +289,12 @@ public class PromotionJobsTest {
     }
 
     /** The purchase dialog's window, once shown and filled in. */
-    @SuppressWarnings("unchecked")
     private static View purchaseDialog() {
-        View[] found = new View[1];
         assertTrue("no purchase dialog", waitFor(() -> {
-            try {
-                Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-                Object instance = global.getMethod("getInstance").invoke(null);
-                Field views = global.getDeclaredField("mViews");
-                views.setAccessible(true);
-                for (View root : (List<View>) views.get(instance)) {
-                    View v = root.findViewById(R.id.qua_input);
-                    if (v != null && v.isShown()
-                            && ((TextView) root.findViewById(R.id.etAmount)).getText().length() > 0) {
-                        found[0] = root;
-                        return true;
-                    }
-                }
-                return false;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            View input = findInWindows(R.id.qua_input);
+            return input != null && ((TextView) input.getRootView().findViewById(R.id.etAmount)).getText().length() > 0;
         }));
         idleFor(200);
-        return found[0];
+        return findInWindows(R.id.qua_input).getRootView();
     }
 }

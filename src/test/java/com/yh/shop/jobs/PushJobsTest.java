@@ -46,8 +46,7 @@ public class PushJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
         SpUtil.setFirstIn(false);
     }
 

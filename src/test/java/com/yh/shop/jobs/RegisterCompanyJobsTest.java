@@ -3,7 +3,6 @@ package com.yh.shop.jobs;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.yh.shop.R;
@@ -67,12 +66,8 @@ public class RegisterCompanyJobsTest {
             click(screen.findViewById(R.id.rl_comany_address));
             assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogReceivingAddress));
             Dialog picker = ShadowDialog.getLatestDialog();
-            ListView list = (ListView) picker.findViewById(R.id.list_view);
             for (String name : new String[]{"广东省", "广州市", "越秀区"}) {
-                assertTrue("no " + name, waitFor(() -> position(list, name) >= 0));
-                int at = position(list, name);
-                list.performItemClick(list.getAdapter().getView(at, null, list), at, at);
-                waitFor(() -> position(list, name) < 0 || !picker.isShowing());
+                AddressJobsTest.pick(picker, name);
             }
             assertEquals("广东省广州市越秀区", address.getText().toString());
 
@@ -90,15 +85,5 @@ public class RegisterCompanyJobsTest {
             assertNull(shadowOf(screen).getNextStartedActivity());
             assertFalse(screen.isFinishing());
         }
-    }
-
-    private static int position(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            TextView text = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.string_nmae);
-            if (name.equals(text.getText().toString())) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

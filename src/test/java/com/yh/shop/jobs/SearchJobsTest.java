@@ -43,8 +43,7 @@ import java.util.function.Consumer;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.click;
-import static com.yh.shop.ShopTestSupport.freshServer;
-import static com.yh.shop.ShopTestSupport.loginAs;
+import static com.yh.shop.ShopTestSupport.freshServerAsYaohui01;
 import static com.yh.shop.ShopTestSupport.settle;
 import static com.yh.shop.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -60,8 +59,7 @@ public class SearchJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        freshServer();
-        loginAs("yaohui01", "123456");
+        freshServerAsYaohui01();
         DataSupport.deleteAll(SearchBean.class);
     }
 

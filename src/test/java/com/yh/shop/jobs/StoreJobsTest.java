@@ -86,8 +86,7 @@ public class StoreJobsTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.freshServer();
-        ShopTestSupport.loginAs("yaohui01", "123456");
+        ShopTestSupport.freshServerAsYaohui01();
         // as the home page leaves it (myAccountInfo)
         SpUtil.setCompanyName(BUYER);
     }
