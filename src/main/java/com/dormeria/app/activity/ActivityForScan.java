@@ -134,8 +134,9 @@ public abstract class ActivityForScan extends Activity {
 				lastKeyTime = System.currentTimeMillis();
 			// the delay
 			long elapsed = System.currentTimeMillis() - lastKeyTime;
-			// elapsed is measured from the first key of the burst, not the previous key. For keys
-			// at 0, 100 and 350 ms, the third key clears the buffer and starts a new burst.
+			lastKeyTime = System.currentTimeMillis();
+			// elapsed is measured from the previous key. A gap longer than keyTimeoutMillis clears
+			// the buffer and starts a new burst.
 			if (elapsed > keyTimeoutMillis) {
 				codeBuffer.setLength(0);
 				lastKeyTime = System.currentTimeMillis();
@@ -147,7 +148,7 @@ public abstract class ActivityForScan extends Activity {
 				codeBuffer.append(String.valueOf(letter));
 			}
 			// With a single end code, the buffer is delivered only when that key arrives within
-			// keyTimeoutMillis of the burst start.
+			// keyTimeoutMillis of the previous key.
 			if (endCode != null) {
 				if (keyCode == endCode
 						&& (elapsed < keyTimeoutMillis)) {
