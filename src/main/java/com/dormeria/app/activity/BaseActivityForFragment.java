@@ -131,6 +131,9 @@ public class BaseActivityForFragment extends Activity {
 				// removed here and added again below.
 				fragmentStack.remove(defTag);
 				fragment = (BasalFragment) fragmentLists.get(defTag);
+				if (fragment.isAdded()) {
+					fTransaction.remove(fragment);
+				}
 			} else {
 				// New instances need a public no-arg constructor. On failure the exception is
 				// printed, null is returned and nothing is committed.
@@ -182,8 +185,15 @@ public class BaseActivityForFragment extends Activity {
 		BasalFragment fragment = null;
 		try {
 			if (fragmentLists.containsKey(defTag)) {
-				fragmentStack.remove(defTag);
 				fragment = (BasalFragment) fragmentLists.get(defTag);
+				if (fragmentStack.size() > 0
+						&& defTag.equals(fragmentStack.peek())) {
+					if (bundle != null) {
+						fragment.updateArguments(bundle);
+					}
+					return defTag;
+				}
+				fragmentStack.remove(defTag);
 			} else {
 				fragment = (BasalFragment) (Class.forName(cls.getName()))
 						.newInstance();
@@ -237,7 +247,9 @@ public class BaseActivityForFragment extends Activity {
 
 		try {
 			if (fragmentLists.containsKey(defTag)) {
-				fragmentStack.remove(defTag);
+				if (fragmentStack.isEmpty() || !defTag.equals(fragmentStack.peek())) {
+					fragmentStack.remove(defTag);
+				}
 				fragment = (BasalFragment) fragmentLists.get(defTag);
 			} else {
 				fragment = (BasalFragment) (Class.forName(cls.getName()))
