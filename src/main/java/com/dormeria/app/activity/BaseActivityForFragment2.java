@@ -135,6 +135,9 @@ public class BaseActivityForFragment2 extends FragmentActivity {
 				// A known tag reuses its stored instance and is moved to the top.
 				fragmentStack.remove(defTag);
 				fragment = (BasalFragment) fragmentLists.get(defTag);
+				if (fragment.isAdded()) {
+					fTransaction.remove(fragment);
+				}
 			} else {
 				// New instances need a public no-arg constructor. On failure the exception is
 				// printed, null is returned and nothing is committed.
@@ -185,8 +188,15 @@ public class BaseActivityForFragment2 extends FragmentActivity {
 		BasalFragment fragment = null;
 		try {
 			if (fragmentLists.containsKey(defTag)) {
-				fragmentStack.remove(defTag);
 				fragment = (BasalFragment) fragmentLists.get(defTag);
+				if (fragmentStack.size() > 0
+						&& defTag.equals(fragmentStack.peek())) {
+					if (bundle != null) {
+						fragment.updateArguments(bundle);
+					}
+					return defTag;
+				}
+				fragmentStack.remove(defTag);
 			} else {
 				fragment = (BasalFragment) (Class.forName(cls.getName()))
 						.newInstance();
@@ -239,8 +249,15 @@ public class BaseActivityForFragment2 extends FragmentActivity {
 
 		try {
 			if (fragmentLists.containsKey(defTag)) {
-				fragmentStack.remove(defTag);
 				fragment = (BasalFragment) fragmentLists.get(defTag);
+				if (fragmentStack.size() > 0
+						&& defTag.equals(fragmentStack.peek())) {
+					if (arguments != null) {
+						fragment.updateArguments(arguments);
+					}
+					return defTag;
+				}
+				fragmentStack.remove(defTag);
 			} else {
 				fragment = (BasalFragment) (Class.forName(cls.getName()))
 						.newInstance();
