@@ -168,10 +168,14 @@ public class MyPushService extends Service {
      * 断开连接
      */
     final void disconnect() {
-        // A null client or a failed disconnect is caught here. In that case no disconnect event is
-        // sent, and callers such as onDestroy carry on.
+        // A null client is caught here. In that case no disconnect event is sent, and callers such
+        // as onDestroy carry on. A failed disconnect still closes and drops the client.
         try {
-            this.client.disconnect();
+            try {
+                this.client.disconnect();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             this.client.close();
             this.client = null;
             Intent intent = new Intent("com.androidutil.mypushservice.pwei");
