@@ -11,6 +11,10 @@ public class BasalFragment extends Fragment {
 	/** 最近一次传入的字符串参数 */
 	protected String arguments;
 
+	public BasalFragment() {
+		setArguments(new Bundle());
+	}
+
 	public void updateArguments(String arguments) {
 		this.arguments = arguments;
 	}
