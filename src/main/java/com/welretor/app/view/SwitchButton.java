@@ -124,6 +124,8 @@ public class SwitchButton  extends View implements OnTouchListener {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		if (bg_on != null) {
 			setMeasuredDimension(bg_on.getWidth(), bg_on.getHeight());
+		} else {
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		}
 	}
 
