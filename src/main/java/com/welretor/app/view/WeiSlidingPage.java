@@ -51,6 +51,7 @@ public class WeiSlidingPage extends ScrollView {
         if (isLayout) {
             // A layout pass with a changed size resets the position to offset 0.
             scrollTo(0, 0);
+            ispageOne = true;
         }
     }
 
@@ -90,14 +91,17 @@ public class WeiSlidingPage extends ScrollView {
                 // gives 384.
                 int creteria = mScreenHeight / 5;
                 if (ispageOne) {
-                    // From page one, a drag up to the threshold leaves the position where the
-                    // ScrollView left it. A longer drag snaps to page two.
+                    // From page one, a drag up to the threshold snaps back to page one.
+                    // A longer drag snaps to page two.
                     if (scrollY <= creteria) {
                         System.out.println("==============scrollY <= creteria");
+                        smoothScrollTo(0, 0);
                     } else {
                         System.out.println("==============scrollY > creteria");
                         smoothScrollTo(0, mScreenHeight);
-                        wrapperContent.loadUrl("http://www.baidu.com/");
+                        if (wrapperContent.getUrl() == null) {
+                            wrapperContent.loadUrl("http://www.baidu.com/");
+                        }
                         setFocusable(false);
                         ispageOne = false;
                     }
