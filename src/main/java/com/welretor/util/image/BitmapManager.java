@@ -78,6 +78,7 @@ public class BitmapManager {
 						// This bounds-only pass reads fis2 to learn the size, so the real decode
 						// opens a fresh stream at the next FileInputStream.
 						BitmapFactory.decodeStream(fis2, null, dekoder);
+						fis2.close();
 						int scale = 1;
 						// The longer side drives the sample size. A 2000x1500 file gives 2000/550
 						// = 3.63, truncated to 3. The decoder may round a non-power-of-two sample
@@ -108,18 +109,31 @@ public class BitmapManager {
 						dekoder.inPurgeable = true;
 						dekoder.inInputShareable = true;
 						FileInputStream fis = new FileInputStream(img);
-						tmp = BitmapFactory.decodeStream(fis, null, dekoder);
+						try {
+							tmp = BitmapFactory.decodeStream(fis, null, dekoder);
+						} finally {
+							fis.close();
+						}
 						return tmp;
 					} catch (OutOfMemoryError e) {
-						tmp.recycle();
+						if (tmp != null) {
+							tmp.recycle();
+						}
 						System.gc();
 						System.runFinalization();
 						try {
-							tmp = BitmapFactory.decodeStream(fis2, null,
-									dekoder);
+							fis2 = new FileInputStream(img);
+							try {
+								tmp = BitmapFactory.decodeStream(fis2, null,
+										dekoder);
+							} finally {
+								fis2.close();
+							}
 							return tmp;
 						} catch (OutOfMemoryError e2) {
-							tmp.recycle();
+							if (tmp != null) {
+								tmp.recycle();
+							}
 							System.gc();
 							System.runFinalization();
 							return null;
@@ -478,10 +492,12 @@ public class BitmapManager {
 				try {
 					// Each getContent() call opens a new connection. The bounds pass and the real
 					// decode therefore fetch the image twice.
-					BitmapFactory
-							.decodeStream(
-									(InputStream) new URL(url).getContent(),
-									null, dekoder);
+					InputStream boundsIn = (InputStream) new URL(url).getContent();
+					try {
+						BitmapFactory.decodeStream(boundsIn, null, dekoder);
+					} finally {
+						boundsIn.close();
+					}
 					int scale = 0;
 					if (dekoder.outHeight >= dekoder.outWidth) {
 						if (dekoder.outHeight < 550) {
@@ -506,9 +522,13 @@ public class BitmapManager {
 					dekoder.inInputShareable = true;
 					// The options now carry inSampleSize and inJustDecodeBounds=false, so this
 					// second fetch allocates the downsampled pixels.
-					ttBitmap = BitmapFactory.decodeStream(
-							(InputStream) new URL(url).getContent(), null,
-							dekoder);
+					InputStream decodeIn = (InputStream) new URL(url).getContent();
+					try {
+						ttBitmap = BitmapFactory.decodeStream(decodeIn, null,
+								dekoder);
+					} finally {
+						decodeIn.close();
+					}
 					addBitmapToMemoryCache(url, ttBitmap);
 				} catch (OutOfMemoryError e) {
 					e.printStackTrace();
@@ -861,7 +881,8 @@ public class BitmapManager {
 			public void handleMessage(Message msg) {
 				// A null msg.obj is still applied, which clears the view and removes the
 				// placeholder.
-				if (imageView != null) {
+				if (imageView != null
+						&& String.valueOf(rawId).equals(imageViews.get(imageView))) {
 					Bitmap bmp = (Bitmap) msg.obj;
 					imageView.setImageBitmap(bmp);
 				}
@@ -1753,11 +1774,18 @@ public class BitmapManager {
 				normalOpts.inJustDecodeBounds = false;
 				Bitmap tmp = null;
 				try {
-					tmp = BitmapFactory.decodeStream(context.getResources()
-							.openRawResource(rawId), null, normalOpts);
+					InputStream rawIn = context.getResources().openRawResource(
+							rawId);
+					try {
+						tmp = BitmapFactory.decodeStream(rawIn, null, normalOpts);
+					} finally {
+						rawIn.close();
+					}
 				} catch (OutOfMemoryError e) {
 					e.printStackTrace();
-					ttBitmap.recycle();
+					if (ttBitmap != null) {
+						ttBitmap.recycle();
+					}
 					System.gc();
 					System.runFinalization();
 
@@ -1818,10 +1846,17 @@ public class BitmapManager {
 				normalOpts.inJustDecodeBounds = false;
 				Bitmap tmp = null;
 				try {
-					tmp = BitmapFactory.decodeStream(context.getResources()
-							.openRawResource(rawId), null, normalOpts);
+					InputStream rawIn = context.getResources().openRawResource(
+							rawId);
+					try {
+						tmp = BitmapFactory.decodeStream(rawIn, null, normalOpts);
+					} finally {
+						rawIn.close();
+					}
 				} catch (OutOfMemoryError e) {
-					ttBitmap.recycle();
+					if (ttBitmap != null) {
+						ttBitmap.recycle();
+					}
 					System.gc();
 					System.runFinalization();
 					try {
