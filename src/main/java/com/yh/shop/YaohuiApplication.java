@@ -49,6 +49,8 @@ import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.UILImageLoader;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -254,7 +256,16 @@ public class YaohuiApplication extends LitePalApplication {
         bitmapManager = new BitmapManager();
         mInstance = this;
         // The lint suppression covers reading a mipmap through openRawResource.
-        bitmapManager.setPlaceholder(BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.ic_load_img_fail)));
+        InputStream placeholderStream = getResources().openRawResource(R.mipmap.ic_load_img_fail);
+        try {
+            bitmapManager.setPlaceholder(BitmapFactory.decodeStream(placeholderStream));
+        } finally {
+            try {
+                placeholderStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
