@@ -27,8 +27,7 @@ public class AccountDeliveryDocumentListAdapter extends BaseQuickAdapter<Explain
         int previewUrlState = item.getPreviewUrlState();
         ImageView img_document = helper.getView(R.id.img_document);
         helper.setText(R.id.tv_content, item.getCustomFileName());
-        // Only states 1, 2 and 3 set an icon; any other state leaves the image view showing
-        // whatever it had before.
+        // Only states 1, 2 and 3 set an icon; any other state clears the image view.
         switch (previewUrlState) {
             case 1://图片
                 img_document.setImageResource(R.mipmap.picture);
@@ -38,6 +37,9 @@ public class AccountDeliveryDocumentListAdapter extends BaseQuickAdapter<Explain
                 break;
             case 3://pdf
                 img_document.setImageResource(R.mipmap.pdf);
+                break;
+            default:
+                img_document.setImageDrawable(null);
                 break;
         }
         TextView textView = helper.getView(R.id.tv_click_preview);//添加下划线
