@@ -15,6 +15,8 @@ import com.yh.shop.bean.result.CollectGoodsBean;
 import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.RichTextViewUtil;
 
+import java.util.Locale;
+
 /**
  * Binds one favourited goods row and, in edit mode, shows its selection checkbox.
  */
@@ -39,6 +41,8 @@ public class CollectGoodsAdapter extends BaseQuickAdapter<CollectGoodsBean.ListB
         }
         if (item.getSpec() != null) {
             helper.setText(R.id.tv_footer_spec, item.getIsCombo() == 1 ? "" : item.getSpec());
+        } else {
+            helper.setText(R.id.tv_footer_spec, "");
         }
         helper.setText(R.id.tv_footer_company, item.getStoreName());
         TextView tv_footer_price = helper.getView(R.id.tv_footer_price);
@@ -54,7 +58,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter<CollectGoodsBean.ListB
                     if (item.getGoodsProductLimitPrice() != null) {
                         // The price has two decimals, e.g. 12.5 becomes "¥12.50". The text is read
                         // back below so the symbol and the decimal part can be sized apart.
-                        tv_footer_price.setText("¥" + String.format("%.2f", item.getGoodsProductLimitPrice().getOpenOrCompleteSellMoney()));
+                        tv_footer_price.setText("¥" + String.format(Locale.US, "%.2f", item.getGoodsProductLimitPrice().getOpenOrCompleteSellMoney()));
                         //对字符串中的符号以及小数点及其后面的部分设置大小
                         String origin = tv_footer_price.getText().toString();
                         SpannableStringBuilder builder = new SpannableStringBuilder(origin);
