@@ -109,6 +109,7 @@ public class CouponMainHomeAdapter extends BaseQuickAdapter<CouponHomeBean.ListB
 
         //优惠券可用说明
         tvMoreInfoContent.setText(item.getUseConditionStr());
+        helper.setGone(R.id.ll_coupon_explain,false);
         // With no useMoreStr and at least one condition, the expandable "查看可用信息" row is used. A
         // non-empty useMoreStr is shown as plain text. getUseCondition() is read only when
         // useMoreStr is empty and must then be non-null.
