@@ -51,9 +51,11 @@ public class EvaluateAdapter extends BaseQuickAdapter<CommentBean.ListBean, Base
         final TextView tvNum = helper.getView(R.id.tv_num);
 
 
-        // The reply form starts collapsed on every bind, so an open form closes once its row is
-        // recycled.
+        // The reply form starts collapsed and empty on every bind, so an open form closes once its
+        // row is recycled.
         llReturnShow.setVisibility(View.GONE);
+        etContent.setText("");
+        tvNum.setText(0 + "/" + 100);
         GlideUtil.showRectCrop(bean.getStoreLogoUrl(), (ImageView) helper.getView(R.id.iv_image), R.mipmap.evaluate_defalut);
         helper.setText(R.id.tv_comany_name, bean.getSupplierEnterpriseName());
         helper.setText(R.id.tv_order_id, "订单号：" + bean.getOrderCode());
@@ -143,6 +145,9 @@ public class EvaluateAdapter extends BaseQuickAdapter<CommentBean.ListBean, Base
 
             }
         });
+        // The watcher only touches this row's own views, so it is added once per view.
+        if (etContent.getTag(R.id.et_evaluate_content) == null) {
+        etContent.setTag(R.id.et_evaluate_content, Boolean.TRUE);
         etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -168,6 +173,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<CommentBean.ListBean, Base
                 tvNum.setText(s.length() + "/" + 100);
             }
         });
+        }
     }
 
     /**
