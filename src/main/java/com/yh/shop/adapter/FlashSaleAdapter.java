@@ -82,6 +82,7 @@ public class FlashSaleAdapter extends BaseQuickAdapter<FindGoodsListBean.ListBea
                     break;
             }
         } else {//未登录
+            rlView.setVisibility(View.GONE);
             holder.setText(R.id.tv_all_goods_price, "登录可见");//商品的售价
             tvDeleteMoney.setVisibility(View.GONE);
             tvGetBtn.setVisibility(View.GONE);
