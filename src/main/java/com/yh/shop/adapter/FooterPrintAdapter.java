@@ -15,6 +15,8 @@ import com.yh.shop.bean.result.FooterRecordBean;
 import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.RichTextViewUtil;
 
+import java.util.Locale;
+
 /**
  * Binds one browsing-record row: goods name, spec, store, a price slot whose text depends on
  * numberTip, and a checkbox that appears only in select mode.
@@ -47,6 +49,7 @@ public class FooterPrintAdapter extends BaseQuickAdapter<FooterRecordBean.ListBe
         helper.setText(R.id.tv_footer_spec,item.getGoodsInfo().getIsCombo() == 1?"":item.getGoodsInfo().getSpec());
         helper.setText(R.id.tv_footer_company,item.getGoodsInfo().getStoreName());
         TextView price = (TextView) helper.getView(R.id.tv_footer_price);
+        price.setText("");
         switch (item.getNumberTip()) {
             case 0:
                 price.setText("登录可见");
@@ -65,7 +68,7 @@ public class FooterPrintAdapter extends BaseQuickAdapter<FooterRecordBean.ListBe
                         // A null limit-price object means no price is shown, only 商品已被控销.
                         if (item.getGoodsInfo().getGoodsProductLimitPrice() != null) {
                             // Two decimals, so 12.5 becomes "¥12.50".
-                            price.setText("¥" + String.format("%.2f", Double.valueOf(item.getGoodsInfo().getGoodsProductLimitPrice().getOpenOrCompleteSellMoney())));
+                            price.setText("¥" + String.format(Locale.US, "%.2f", Double.valueOf(item.getGoodsInfo().getGoodsProductLimitPrice().getOpenOrCompleteSellMoney())));
                             String p = price.getText().toString();
                             SpannableStringBuilder sp_price = new SpannableStringBuilder(p);
                             // The "¥" and everything from "." on are drawn at 14dp. In "¥12.50",
