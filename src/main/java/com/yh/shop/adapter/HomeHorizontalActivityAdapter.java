@@ -18,6 +18,8 @@ import com.yh.shop.bean.result.FindGoodsListBean;
 import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.SpUtil;
 
+import java.util.Locale;
+
 /**
  * Horizontal goods strip. Every item is a quarter of the screen wide.
  */
@@ -65,8 +67,8 @@ public class HomeHorizontalActivityAdapter extends BaseQuickAdapter<FindGoodsLis
             if (item.getIsLimitGoodsStatus() == 1) {
                 if (item.getYpagSalePrice() != null) {
                     tv_delete_money.setVisibility(View.VISIBLE);
-                    tv_delete_money.setText("¥" + String.format("%.2f", Double.parseDouble(item.getYpagReferencePrice())));
-                    tv_price.setText("¥" + String.format("%.2f", Double.parseDouble(item.getYpagSalePrice())));
+                    tv_delete_money.setText("¥" + String.format(Locale.US, "%.2f", Double.parseDouble(item.getYpagReferencePrice())));
+                    tv_price.setText("¥" + String.format(Locale.US, "%.2f", Double.parseDouble(item.getYpagSalePrice())));
                     String p = tv_price.getText().toString();
                     SpannableStringBuilder sp_price = new SpannableStringBuilder(p);
                     // "¥8.90" shows "¥" and ".90" at 14dp, with "8" at the view's size.
@@ -74,6 +76,7 @@ public class HomeHorizontalActivityAdapter extends BaseQuickAdapter<FindGoodsLis
                     sp_price.setSpan(new AbsoluteSizeSpan(14, true), p.indexOf("."), p.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tv_price.setText(sp_price);
                 } else {
+                    tv_delete_money.setVisibility(View.GONE);
                     if (hideMoney) {
                         tv_price.setText("商品已被控销");
                     } else {
