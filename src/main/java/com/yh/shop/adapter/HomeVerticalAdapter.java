@@ -38,8 +38,8 @@ public class HomeVerticalAdapter extends BaseQuickAdapter<HomeVerticalBean,BaseV
 
         ImageView left = helper.getView(R.id.iv_name_left);
         ImageView right = helper.getView(R.id.iv_name_right);
-        // catId values 1 to 8 each pick a matching left and right title image. Any other id sets
-        // nothing, so a recycled row keeps the images from its previous bind.
+        // catId values 1 to 8 each pick a matching left and right title image. Any other id clears
+        // both images.
         switch (item.getModule().getCatId()) {
             case 1:
                 left.setBackgroundResource(R.mipmap.home_list02_sign01);
@@ -74,6 +74,8 @@ public class HomeVerticalAdapter extends BaseQuickAdapter<HomeVerticalBean,BaseV
                 right.setBackgroundResource(R.mipmap.home_list09_sign08_right);
                 break;
             default:
+                left.setBackgroundResource(0);
+                right.setBackgroundResource(0);
                 break;
         }
 
@@ -94,8 +96,11 @@ public class HomeVerticalAdapter extends BaseQuickAdapter<HomeVerticalBean,BaseV
             adapter.notLookMoney(false);
         }
 
-        RecycleViewDivider recycleViewDivider= new RecycleViewDivider(context,LinearLayoutManager.VERTICAL,1, context.getResources().getColor(R.color.divider));
-        rv.addItemDecoration(recycleViewDivider);
+        if (rv.getTag() == null) {
+            RecycleViewDivider recycleViewDivider= new RecycleViewDivider(context,LinearLayoutManager.VERTICAL,1, context.getResources().getColor(R.color.divider));
+            rv.addItemDecoration(recycleViewDivider);
+            rv.setTag(recycleViewDivider);
+        }
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
