@@ -6,6 +6,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.yh.shop.R;
@@ -52,11 +54,11 @@ public class HotSaleAdapter extends BaseQuickAdapter<ModuleGoodsListBean.GoodsLi
                 if (item.getGoodsInfoAdded()==1) {
                     if (item.getGoodsProductLimitPrice() != null) {
                         if ("2".equals(item.getGoodsSaleChanne())) {
-                            tvHotSalePrice.setText("¥" + String.format("%.2f", item.getGoodsProductLimitPrice().getOpenMoney()));
+                            tvHotSalePrice.setText("¥" + String.format(Locale.US, "%.2f", item.getGoodsProductLimitPrice().getOpenMoney()));
                         } else if ("1".equals(item.getGoodsSaleChanne())) {
-                            tvHotSalePrice.setText("¥" + String.format("%.2f", item.getGoodsProductLimitPrice().getCompleteMoney()));
+                            tvHotSalePrice.setText("¥" + String.format(Locale.US, "%.2f", item.getGoodsProductLimitPrice().getCompleteMoney()));
                         } else {
-                            tvHotSalePrice.setText("¥" + String.format("%.2f",item.getGoodsProductLimitPrice().getOpenOrCompleteSellMoney()));
+                            tvHotSalePrice.setText("¥" + String.format(Locale.US, "%.2f",item.getGoodsProductLimitPrice().getOpenOrCompleteSellMoney()));
                         }
                         // The currency sign and the decimal part are set to 14dp; the whole digits
                         // keep the layout's size. Example: in "¥12.50", index 0 and indexes 3 to 6
