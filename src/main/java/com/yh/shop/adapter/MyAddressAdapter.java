@@ -28,8 +28,10 @@ public class MyAddressAdapter extends BaseQuickAdapter<AddressListBean.ListBean,
         helper.addOnClickListener(R.id.tv_address_delete).addOnClickListener(R.id.tv_address_edit);
         final CheckBox checkBox = helper.getView(R.id.cb_check);
         // The listener is replaced on every bind so a recycled row reports its current item's id.
-        // It is attached before setChecked below, so the state set while binding also passes
-        // through it.
+        // The bound state is applied with no listener attached, so binding reports nothing.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(item.getIsDefault() != 1);
+        checkBox.setEnabled(item.getIsDefault() == 1);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
