@@ -34,6 +34,7 @@ import com.yh.shop.utils.Contants;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -73,7 +74,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<AllOrderBean.ListBean, Base
         // The shown total adds the back sum to the order price, e.g. 12.5 + 3.0 gives "15.50",
         // split into "15" and ".50" for the two views. The split needs a '.' in the formatted
         // string.
-        String monetSum = String.format("%.2f", item.getOrderPrice() + item.getBackSumPrice());
+        String monetSum = String.format(Locale.US, "%.2f", item.getOrderPrice() + item.getBackSumPrice());
         helper.setText(R.id.tv_myoder_metical_money_int, monetSum.substring(0, monetSum.indexOf(".")));
         helper.setText(R.id.tv_myorder_metical_money_float, monetSum.substring(monetSum.indexOf(".")));
         helper.addOnClickListener(R.id.ll_shop_home);
