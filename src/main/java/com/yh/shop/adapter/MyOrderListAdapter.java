@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -81,19 +83,21 @@ public class MyOrderListAdapter extends BaseQuickAdapter<AllOrderBean.ListBean.L
                         tempImg.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                tempImg.setVisibility(View.GONE);
             }
             //count
             if (item.getShoppingType() == 1) {
                 // Splits the price at the decimal point, e.g. 12.5 gives "12.50", shown as "12"
                 // and ".50".
-                String price = String.format("%.2f", item.getGoodsOpenPrice());
+                String price = String.format(Locale.US, "%.2f", item.getGoodsOpenPrice());
                 helper.setText(R.id.tv_metical_money_int, price.substring(0, price.indexOf(".")));
                 helper.setText(R.id.tv_metical_money_float, price.substring(price.indexOf(".")));
                 // The quantity includes returned goods, e.g. 3 open plus 2 returned shows "拆零x5".
                 // Shopping types other than 1 or 2 set no price or quantity.
                 helper.setText(R.id.tv_total_number, "拆零x" + (item.getGoodsOpenNum() + item.getBackGoodsSumNumber()));
             } else if (item.getShoppingType() == 2) {
-                String price = String.format("%.2f", item.getGoodsCompletePrice());
+                String price = String.format(Locale.US, "%.2f", item.getGoodsCompletePrice());
                 helper.setText(R.id.tv_metical_money_int, price.substring(0, price.indexOf(".")));
                 helper.setText(R.id.tv_metical_money_float, price.substring(price.indexOf(".")));
                 helper.setText(R.id.tv_total_number, "整件x" + (item.getGoodsCompleteNum() + item.getBackGoodsSumNumber()));
@@ -159,6 +163,7 @@ public class MyOrderListAdapter extends BaseQuickAdapter<AllOrderBean.ListBean.L
             helper.getView(R.id.tv_metical_money_float).setVisibility(View.INVISIBLE);
             helper.getView(R.id.tv_metical_money_int).setVisibility(View.INVISIBLE);
             helper.getView(R.id.tv_metical_spec).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_song).setVisibility(View.GONE);
             helper.setText(R.id.tv_metical_name, item.getGoodsName());
             // Gift quantity also adds returned goods, but uses "*" as the separator.
             helper.setText(R.id.tv_total_number, "数量*" + (item.getGoodsOpenNum() + item.getBackGoodsSumNumber()));
