@@ -70,6 +70,8 @@ public class MyOrderListNewAdapter extends BaseQuickAdapter<AllOrderBean.ListBea
                         tempImg.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                tempImg.setVisibility(View.GONE);
             }
             ImageView icon = helper.getView(R.id.iv_metical_icon);
             GlideUtil.showRectFit(item.getGoodsImageUrl(), icon);
