@@ -47,6 +47,7 @@ import com.yh.shop.utils.TimeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -86,7 +87,7 @@ public class MyOrderNewAdapter extends BaseQuickAdapter<AllOrderBean.ListBean, B
         // "%.2f" rounds to two decimals, and the text is cut at the first '.', so the split
         // expects the formatted text to contain a dot. For 1234.5 the text is "1234.50": the
         // integer view gets "1234" and the fraction view gets ".50", dot included.
-        String totalPrice = String.format("%.2f", item.getOrderGoodsPrice());
+        String totalPrice = String.format(Locale.US, "%.2f", item.getOrderGoodsPrice());
         helper.setText(R.id.tv_myoder_metical_money_int, totalPrice.substring(0, totalPrice.indexOf(".")));
         helper.setText(R.id.tv_myorder_metical_money_float, totalPrice.substring(totalPrice.indexOf(".")));
 
@@ -97,7 +98,7 @@ public class MyOrderNewAdapter extends BaseQuickAdapter<AllOrderBean.ListBean, B
             helper.setText(R.id.tv_myoder_actually, "实付 ");
 
         }
-        String realTotalPrice = String.format("%.2f", "待付款".equals(Contants.getOrderStatus(item.getOrderStatus())) ? item.getOrderPrice() : item.getOrderApplyPrice());
+        String realTotalPrice = String.format(Locale.US, "%.2f", "待付款".equals(Contants.getOrderStatus(item.getOrderStatus())) ? item.getOrderPrice() : item.getOrderApplyPrice());
         helper.setText(R.id.tv_myoder_metical_actually_money_int, realTotalPrice.substring(0, realTotalPrice.indexOf(".")));
         helper.setText(R.id.tv_myorder_metical_actually_money_float, realTotalPrice.substring(realTotalPrice.indexOf(".")));
 
@@ -136,13 +137,14 @@ public class MyOrderNewAdapter extends BaseQuickAdapter<AllOrderBean.ListBean, B
             }
         });
 
-        // Opens the order details on every ACTION_UP inside the goods strip, including the end of
+        // Opens the order details on an ACTION_UP inside the goods strip, but not at the end of
         // a horizontal scroll. Returning false leaves the event to the RecyclerView, so the strip
         // still scrolls and its item clicks still fire.
         recycler_all_order.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        && recycler_all_order.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     OrderDetailsActivity.start(mContext, item.getOrderId(), item.getOrderCode());
                 }
                 return false;
