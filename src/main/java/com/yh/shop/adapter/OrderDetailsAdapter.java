@@ -16,6 +16,8 @@ import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.RichTextViewUtil;
 import com.yh.shop.utils.TimeUtil;
 
+import java.util.Locale;
+
 /**
  * Order-detail goods rows use the same layout as MyOrderListAdapter. They show ordered quantities
  * and, when present, a paid amount beside the list price.
@@ -85,7 +87,7 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<OrderDetailsBean.Resul
                 }
             }
             if (1 == item.getShoppingType()) {
-                String price = String.format("%.2f",item.getGoodsOpenPrice());
+                String price = String.format(Locale.US, "%.2f",item.getGoodsOpenPrice());
                 helper.setText(R.id.tv_metical_money_symbol, "¥");
                 helper.setText(R.id.tv_metical_money_int, price.substring(0, price.indexOf(".")));
                 helper.setText(R.id.tv_metical_money_float, price.substring(price.indexOf(".")));
@@ -94,7 +96,7 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<OrderDetailsBean.Resul
                 helper.setText(R.id.tv_total_number, "拆零x" + item.getGoodsOpenOldNum());
             }
             if (2 == item.getShoppingType()) {
-                String price = String.format("%.2f",item.getGoodsCompletePrice());
+                String price = String.format(Locale.US, "%.2f",item.getGoodsCompletePrice());
                 helper.setText(R.id.tv_metical_money_symbol, "¥");
                 helper.setText(R.id.tv_metical_money_int, price.substring(0, price.indexOf(".")));
                 helper.setText(R.id.tv_metical_money_float, price.substring(price.indexOf(".")));
@@ -107,7 +109,7 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<OrderDetailsBean.Resul
             // throw NumberFormatException.
             double discountPrice = Double.parseDouble(TextUtils.isEmpty(item.getItemRealityAmountStr()) ? "0.00" : item.getItemRealityAmountStr());
             // E.g. 8.5 gives "8.50", shown as "8" and ".50".
-            String discountPriceStr = String.format("%.2f",discountPrice);
+            String discountPriceStr = String.format(Locale.US, "%.2f",discountPrice);
             helper.setText(R.id.tv_discount_symbol, "¥");
             helper.setText(R.id.tv_discount_money, discountPriceStr.substring(0, discountPriceStr.indexOf(".")));
             helper.setText(R.id.tv_discount_money_float, discountPriceStr.substring(discountPriceStr.indexOf(".")));
@@ -190,6 +192,7 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<OrderDetailsBean.Resul
             helper.setText(R.id.tv_metical_name, item.getGoodsName());
             // Gift quantity uses the open quantity, not the ordered one.
             helper.setText(R.id.tv_total_number, "数量x" + item.getGoodsOpenNum());
+            helper.getView(R.id.tv_song).setVisibility(View.GONE);
         }
     }
 
