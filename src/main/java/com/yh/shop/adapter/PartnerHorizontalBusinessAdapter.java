@@ -17,6 +17,8 @@ import com.yh.shop.bean.result.PartnerBusiness;
 import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.SpUtil;
 
+import java.util.Locale;
+
 /**
  * Goods cells in a partner store's horizontal strip. Each cell is a quarter of the screen wide,
  * and the price shown depends on login, goods status and certification.
@@ -48,11 +50,11 @@ public class PartnerHorizontalBusinessAdapter extends BaseQuickAdapter<PartnerBu
                     // Sale channel 1 uses the complete price; channel 2 and any other value use
                     // the open price.
                     if (item.getGoodsSaleChanne() == 1){
-                        tv_price.setText("¥" + String.format( "%.2f", item.getCompleteMoney()));
+                        tv_price.setText("¥" + String.format(Locale.US, "%.2f", item.getCompleteMoney()));
                     }else if (item.getGoodsSaleChanne() == 2){
-                        tv_price.setText("¥" + String.format( "%.2f", item.getOpenMoney()));
+                        tv_price.setText("¥" + String.format(Locale.US, "%.2f", item.getOpenMoney()));
                     }else {
-                        tv_price.setText("¥" + String.format( "%.2f", item.getOpenMoney()));
+                        tv_price.setText("¥" + String.format(Locale.US, "%.2f", item.getOpenMoney()));
                     }
 
                     String text = tv_price.getText().toString();
