@@ -210,6 +210,10 @@ public class Search1Adapter extends BaseQuickAdapter<AllGoodsBean.GoodsItemListB
         holder.tv.setText("" + actEndTime);
         // actEndTime is used as the countdown length in seconds. For example, 90061 runs for
         // 90061000 ms. Each tick passes whole seconds left to TimeUtil.
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
         if (actEndTime > 0) {
             holder.countDownTimer = new CountDownTimer(actEndTime * 1000, 1000) {
                 @Override
@@ -387,10 +391,10 @@ public class Search1Adapter extends BaseQuickAdapter<AllGoodsBean.GoodsItemListB
                 holder.setGone(R.id.ll_seller_coupon, false);
             }
 //      折后价
-            double openMoney = bean.getOpenMoney();
+            double openMoney = bean.getGoodsSaleChanne() == 1 ? bean.getCompleteMoney() : bean.getOpenMoney();
             double discountGoodsPrice = goodsCouponMap.getDiscountGoodsPrice();
             // The hint text is filled only when the discounted price is positive and below
-            // openMoney. Its visibility depends only on whether the item has an activity.
+            // the displayed price. Its visibility depends only on whether the item has an activity.
             holder.setText(R.id.tv_discount_money_hint, discountGoodsPrice > 0 && discountGoodsPrice < openMoney ? "折后约 ¥" + discountGoodsPrice : "");
             boolean getCoupon = (platformCoupons != null && !platformCoupons.isEmpty()) || (storeCoupons != null && !storeCoupons.isEmpty());
             holder.setGone(R.id.tv_discount_money_hint, bean.getIsAct() == 0);
