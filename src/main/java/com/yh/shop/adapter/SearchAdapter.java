@@ -153,6 +153,10 @@ public class SearchAdapter extends BaseQuickAdapter<AllGoodsBean.GoodsItemListBe
         long endTime = item.getActEndTime();
         Log.e("SearchAdapter", endTime + "");
         helper.tv.setText(endTime + "");
+        if (helper.countDownTimer != null) {
+            helper.countDownTimer.cancel();
+            helper.countDownTimer = null;
+        }
         if (endTime > 0) {
             // The end time is used as seconds remaining: 90 gives a 90000 ms timer that ticks
             // every second and passes whole seconds to TimeUtil.
@@ -310,9 +314,9 @@ public class SearchAdapter extends BaseQuickAdapter<AllGoodsBean.GoodsItemListBe
         } else {
             helper.setGone(R.id.ll_seller_coupon, false);
         }
-        double goodsPrice = item.getOpenMoney();
+        double goodsPrice = item.getGoodsSaleChanne() == 1 ? item.getCompleteMoney() : item.getOpenMoney();
         double sellingPrice = entity.getDiscountGoodsPrice();
-        // The hint appears only for a discounted price above zero and below the open price, e.g.
+        // The hint appears only for a discounted price above zero and below the displayed price, e.g.
         // "折后约 ¥9.5" against 10.
         helper.setText(R.id.tv_discount_money_hint, (sellingPrice > 0 && sellingPrice < goodsPrice) ?
                 "折后约 ¥" + sellingPrice : "");
