@@ -24,6 +24,7 @@ import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.TimeCountDown;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds a list that mixes two row kinds. Each item's type must be TIMING_CODE or ITEM_SHOPPING,
@@ -148,14 +149,14 @@ public class SearchGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         iv_all_goods_add.setVisibility(View.VISIBLE);
                         if (shopHome) {
                             // %.2f always gives two decimals, so 12.5 becomes "¥12.50".
-                            tv_all_goods_price.setText("¥" + String.format("%.2f", shopping.getOpenMoney()));
+                            tv_all_goods_price.setText("¥" + String.format(Locale.US, "%.2f", shopping.getOpenMoney()));
                         } else {
                             if (shopping.getGoodsSaleChanne() == 1) {
-                                tv_all_goods_price.setText("¥" + String.format("%.2f", shopping.getCompleteMoney()));
+                                tv_all_goods_price.setText("¥" + String.format(Locale.US, "%.2f", shopping.getCompleteMoney()));
                             } else if (shopping.getGoodsSaleChanne() == 2) {
-                                tv_all_goods_price.setText("¥" + String.format("%.2f", shopping.getOpenMoney()));
+                                tv_all_goods_price.setText("¥" + String.format(Locale.US, "%.2f", shopping.getOpenMoney()));
                             } else {
-                                tv_all_goods_price.setText("¥" + String.format("%.2f", shopping.getOpenMoney()));
+                                tv_all_goods_price.setText("¥" + String.format(Locale.US, "%.2f", shopping.getOpenMoney()));
                             }
                         }
 
@@ -185,11 +186,11 @@ public class SearchGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         if (SpUtil.getStatus() != 2) {
                             tv_all_goods_price.setText("认证可见");
                             iv_all_goods_add.setVisibility(View.GONE);
-                        } else if (shopping.getBuyFlag() == 0) {
-                            tv_all_goods_price.setText("限销商品");
-                            iv_all_goods_add.setVisibility(View.GONE);
                         } else if (shopping.getGoodsInfoAdded() == 1 && shopping.getGoodsInfoAdded() == 1 && shopping.getIsOutBusinessScope() != 0 && shopping.getBuyFlag() == 0) {
                             tv_all_goods_price.setText("超出经营范围");
+                            iv_all_goods_add.setVisibility(View.GONE);
+                        } else if (shopping.getBuyFlag() == 0) {
+                            tv_all_goods_price.setText("限销商品");
                             iv_all_goods_add.setVisibility(View.GONE);
                         }
                     }
