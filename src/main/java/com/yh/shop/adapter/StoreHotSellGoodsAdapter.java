@@ -67,8 +67,8 @@ public class StoreHotSellGoodsAdapter extends BaseQuickAdapter<StoreHotGoodsBean
         TextView tvPrice = helper.getView(R.id.tv_all_goods_price);
         View viewAdd = helper.getView(R.id.iv_all_goods_add);
 
-        // Only numberTip 0, 2, 3 and 12 set the price text and add button. The add button is
-        // visible only under tip 2 with status 1.
+        // Only numberTip 0, 2, 3 and 12 show a price text; other tips clear it and hide the add
+        // button. The add button is visible only under tip 2 with status 1.
         if (SpUtil.isLogin()) {//已经登录
             switch (item.getNumberTip()) {
                 case 0:
@@ -122,6 +122,11 @@ public class StoreHotSellGoodsAdapter extends BaseQuickAdapter<StoreHotGoodsBean
                 case 12://供应商无法购买
                     viewAdd.setVisibility(View.GONE);
                     tvPrice.setText("供应商无法购买");
+                    break;
+
+                default:
+                    viewAdd.setVisibility(View.GONE);
+                    tvPrice.setText("");
                     break;
 
             }
