@@ -35,7 +35,7 @@ public class StoresIndexAdapter extends BaseQuickAdapter<StoresBean.CategoryInfo
     protected void convert(BaseViewHolder helper, StoresBean.CategoryInfoBean item) {
         helper.setText(R.id.tv_stores_category_name, item.getCategoryName());
         ImageView imageView = helper.getView(R.id.iv_store_category);
-        // The icon is picked by exact category name text. Any other name sets no background.
+        // The icon is picked by exact category name text. Any other name clears the background.
         switch (item.getCategoryName()) {
             case "西药":
                 imageView.setBackgroundResource(R.mipmap.shop_westernmedicine);
@@ -62,6 +62,7 @@ public class StoresIndexAdapter extends BaseQuickAdapter<StoresBean.CategoryInfo
                 imageView.setBackgroundResource(R.mipmap.shop_cosmetics);
                 break;
             default:
+                imageView.setBackgroundResource(0);
                 break;
         }
 
