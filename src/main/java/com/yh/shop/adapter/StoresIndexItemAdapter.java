@@ -13,6 +13,8 @@ import com.yh.shop.bean.result.StoresBean;
 import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.SpUtil;
 
+import java.util.Locale;
+
 /**
  * Binds one goods card in a category's horizontal list. The price text depends on login, status,
  * shelf state and the limit price.
@@ -40,7 +42,7 @@ public class StoresIndexItemAdapter extends BaseQuickAdapter<StoresBean.Category
                 if (item.getGoodsProductLimitPrice() != null) {
                     // "%.2f" always gives two decimals, so 12.5 shows "¥12.50". Both the "¥" and
                     // ".50" get a 14dp span.
-                    priceView.setText("¥" + String.format("%.2f", item.getGoodsProductLimitPrice().getOpenOrCompleteSellMoney()));
+                    priceView.setText("¥" + String.format(Locale.US, "%.2f", item.getGoodsProductLimitPrice().getOpenOrCompleteSellMoney()));
                     String priceText = priceView.getText().toString();
                     SpannableStringBuilder builderPrice = new SpannableStringBuilder(priceText);
                     builderPrice.setSpan(new AbsoluteSizeSpan(14, true), priceText.indexOf("¥"), priceText.indexOf("¥") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
