@@ -58,6 +58,8 @@ public class SubmitOrderItemListAdapter extends BaseQuickAdapter<SelectShoppingC
                         iv_metical_label.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                iv_metical_label.setVisibility(View.GONE);
             }
             ImageView imageView = helper.getView(R.id.iv_metical_icon);
             GlideUtil.showRectFit(item.getGoodsInfoAll().getGoodsImg(), imageView);
