@@ -16,6 +16,8 @@ import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.RichTextViewUtil;
 import com.yh.shop.utils.TimeUtil;
 
+import java.util.Locale;
+
 /**
  * Binds submitted order items. Gift rows (isGift 1) hide price and detail views with INVISIBLE so
  * the row keeps its size. Regular rows (isGift 0) set them back to VISIBLE first, because the same
@@ -74,11 +76,13 @@ public class SubmitOrderListAdapter extends BaseQuickAdapter<SubmitOrderListBean
                         iv_metical_label.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                iv_metical_label.setVisibility(View.GONE);
             }
             // 1是散装（拆零）
             if (1 == item.getShoppingType()) {
                 //单价
-                String val = String.format("%.2f", item.getGoodsOpenPrice());
+                String val = String.format(Locale.US, "%.2f", item.getGoodsOpenPrice());
                 //单价符号
                 helper.setText(R.id.tv_metical_money_symbol, "¥");
                 //单价整数
@@ -98,7 +102,7 @@ public class SubmitOrderListAdapter extends BaseQuickAdapter<SubmitOrderListBean
             // An empty reality amount counts as 0.00. For example, "8.5" is shown as "8" and
             // ".50". The grey and red coloring also needs a non-empty string, so a missing amount
             // never greys out the original price.
-            String priceDiscountval = String.format("%.2f", priceDiscount);
+            String priceDiscountval = String.format(Locale.US, "%.2f", priceDiscount);
             //优惠价符号
             helper.setText(R.id.tv_discount_symbol, "¥");
             //优惠价整数
@@ -188,6 +192,7 @@ public class SubmitOrderListAdapter extends BaseQuickAdapter<SubmitOrderListBean
             helper.getView(R.id.tv_metical_money_int).setVisibility(View.INVISIBLE);
             helper.getView(R.id.ll_discount_tab).setVisibility(View.INVISIBLE);
             helper.getView(R.id.tv_metical_spec).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_song).setVisibility(View.GONE);
             helper.setText(R.id.tv_metical_name, item.getGoodsName());
             // A count of zero or less leaves the quantity blank.
             helper.setText(R.id.tv_total_number, item.getGoodsOpenNum() > 0 ? "数量x" + item.getGoodsOpenNum() : "");
