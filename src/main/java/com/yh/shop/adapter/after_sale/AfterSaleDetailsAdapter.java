@@ -16,6 +16,8 @@ import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.RichTextViewUtil;
 import com.yh.shop.utils.TimeUtil;
 
+import java.util.Locale;
+
 /**
  * [售后详情的订单商品]
  */
@@ -105,7 +107,7 @@ public class AfterSaleDetailsAdapter extends BaseQuickAdapter<AfterSaleDetailsBe
         holder.setGone(R.id.tv_metical_lotnumber, item.getIsCombo() != 1);
         holder.setText(R.id.tv_total_number, "申请数量：" + item.getReturnGoodsNum()); // 数量
         // 价格
-        String money = String.format("%.2f", item.getReturnMoney());
+        String money = String.format(Locale.US, "%.2f", item.getReturnMoney());
         holder.setText(R.id.tv_metical_money_symbol, "¥");
         holder.setText(R.id.tv_metical_money_int, money.substring(0, money.indexOf(".")));
         holder.setText(R.id.tv_metical_money_float, money.substring(money.indexOf(".")));
