@@ -27,6 +27,7 @@ import com.yh.shop.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -69,7 +70,7 @@ public class AfterSaleOrderAdapter extends BaseQuickAdapter<AfterSaleRefundingLi
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.tv_goodsnum, builder);
         // 价格
-        String money = String.format("%.2f", item.getReturnTotalMoney());
+        String money = String.format(Locale.US, "%.2f", item.getReturnTotalMoney());
         helper.setText(R.id.tv_myoder_metical_money_int, money.substring(0, money.indexOf(".")));
         helper.setText(R.id.tv_myorder_metical_money_float, money.substring(money.indexOf(".")));
         final TextView btn_order_first = helper.getView(R.id.btn_order_first); // 第一个按钮
