@@ -57,6 +57,8 @@ public class AfterSaleOrderItemAdapter extends BaseQuickAdapter<AfterSaleRefundi
                     iv_metical_label.setVisibility(View.GONE);
                     break;
             }
+        } else {
+            iv_metical_label.setVisibility(View.GONE);
         }
         ImageView metical_icon = holder.getView(R.id.iv_metical_icon);
         GlideUtil.showRectFit(item.getGoodsImageUrl(), metical_icon);
