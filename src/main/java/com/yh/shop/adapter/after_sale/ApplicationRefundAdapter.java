@@ -18,6 +18,8 @@ import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.RichTextViewUtil;
 import com.yh.shop.utils.TimeUtil;
 
+import java.util.Locale;
+
 /**
  * Binds the rows of goods that can be returned, letting the user pick rows and set each row's
  * return count. The count changes are written straight into the bean, so rebinding a row shows the
@@ -84,13 +86,14 @@ public class ApplicationRefundAdapter extends BaseQuickAdapter<ApplicationRefund
                         iv_metical_label.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                iv_metical_label.setVisibility(View.GONE);
             }
             //金额
             if (1 == item.getShoppingType()) {
                 // The price is split at the decimal point. For example, 12.5 formats to "12.50",
-                // giving "12" and ".50". This relies on the default locale writing '.' as the
-                // separator.
-                String p = String.format("%.2f", item.getGoodsOpenPrice());
+                // giving "12" and ".50". A fixed locale is used so the separator is always '.'.
+                String p = String.format(Locale.US, "%.2f", item.getGoodsOpenPrice());
                 holder.setText(R.id.tv_metical_money_symbol, "¥");
                 holder.setText(R.id.tv_metical_money_int, p.substring(0, p.indexOf(".")));
                 holder.setText(R.id.tv_metical_money_float, p.substring(p.indexOf(".")));
@@ -98,7 +101,7 @@ public class ApplicationRefundAdapter extends BaseQuickAdapter<ApplicationRefund
             // Type 2 shows the complete price. Any type other than 1 or 2 leaves the price views
             // unchanged.
             if (2 == item.getShoppingType()) {
-                String p = String.format("%.2f", item.getGoodsCompletePrice());
+                String p = String.format(Locale.US, "%.2f", item.getGoodsCompletePrice());
                 holder.setText(R.id.tv_metical_money_symbol, "¥");
                 holder.setText(R.id.tv_metical_money_int, p.substring(0, p.indexOf(".")));
                 holder.setText(R.id.tv_metical_money_float, p.substring(p.indexOf(".")));
