@@ -15,6 +15,8 @@ import com.yh.shop.utils.GlideUtil;
 import com.yh.shop.utils.RichTextViewUtil;
 import com.yh.shop.utils.TimeUtil;
 
+import java.util.Locale;
+
 /**
  * A read-only list of goods in a refund application. It has no click handling and shows the stored
  * refund count.
@@ -77,19 +79,21 @@ public class ApplicationRefundSubmitListAdapter extends BaseQuickAdapter<Applica
                         iv_metical_label.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                iv_metical_label.setVisibility(View.GONE);
             }
             //金额
             if (1 == item.getShoppingType()) {
                 // The price is split at the decimal point, for example 12.5 to "12" and ".50".
-                // This assumes the default locale uses '.'.
-                String p = String.format("%.2f", item.getGoodsOpenPrice());
+                // The price is formatted with Locale.US so the separator is always '.'.
+                String p = String.format(Locale.US, "%.2f", item.getGoodsOpenPrice());
                 holder.setText(R.id.tv_metical_money_symbol, "¥");
                 holder.setText(R.id.tv_metical_money_int, p.substring(0, p.indexOf(".")));
                 holder.setText(R.id.tv_metical_money_float, p.substring(p.indexOf(".")));
             }
             // Type 2 uses the complete price. Other types leave the price views untouched.
             if (2 == item.getShoppingType()) {
-                String p = String.format("%.2f", item.getGoodsCompletePrice());
+                String p = String.format(Locale.US, "%.2f", item.getGoodsCompletePrice());
                 holder.setText(R.id.tv_metical_money_symbol, "¥");
                 holder.setText(R.id.tv_metical_money_int, p.substring(0, p.indexOf(".")));
                 holder.setText(R.id.tv_metical_money_float, p.substring(p.indexOf(".")));
