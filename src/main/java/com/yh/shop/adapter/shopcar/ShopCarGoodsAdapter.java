@@ -33,6 +33,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -275,8 +276,10 @@ public class ShopCarGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     private double calculateStoreMoney(ShopcarDetailBean shopcarDetailBean) {
         List<ShopCarMedicineBean> listShoppingCart = shopcarDetailBean.getListShoppingCart();
         double totalPrice = 0.0;
-        // The cart list must not be null. Invalid goods and unselected goods are skipped before
+        // A null cart list adds nothing. Invalid goods and unselected goods are skipped before
         // any price is read.
+        if (listShoppingCart == null)
+            return totalPrice;
         int goodsSize = listShoppingCart.size();
         for (int i = 0; i < goodsSize; i++) {
             ShopCarMedicineBean carGoods = listShoppingCart.get(i);
@@ -490,16 +493,15 @@ public class ShopCarGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             showNumber = String.valueOf(item.getGoodsCompleteNum());
         }
         // The difference is rounded to cents, e.g. 12.345 − 10.0 gives 2.35. Only a positive
-        // difference sets the price-drop label. A negative one changes neither its text nor its
-        // visibility.
+        // difference shows the price-drop label. Otherwise the label is hidden.
         double priceDiff = Math.round(priceDifference * 100) / 100.0;
         //显示降价
-        if (priceDiff == 0.0) {
+        if (priceDiff <= 0.0) {
             holder.setGone(R.id.tv_money_change, false);
         } else if (priceDiff > 0) {
             String priceChange;
             //降价
-            priceChange = String.format("%.2f", priceDiff);
+            priceChange = String.format(Locale.US, "%.2f", priceDiff);
             holder.setText(R.id.tv_money_change, "降价" + "¥" + Math.abs(Double.valueOf(priceChange)) + "↓");
             holder.setGone(R.id.tv_money_change, true);
         }
@@ -508,7 +510,7 @@ public class ShopCarGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         //显示商品数量
         holder.setText(R.id.tv_num, showNumber);
         //库存
-        if (stockCount <= 10 || item.getGoodsOpenNum() > stockCount) {
+        if (stockCount <= 10 || (item.getShoppingType() == 1 ? item.getGoodsOpenNum() : item.getGoodsCompleteNum()) > stockCount) {
             if (stockCount <= 0) {
                 holder.setText(R.id.tv_shopcar_icon_desc, "剩余0");
             } else {
@@ -611,17 +613,17 @@ public class ShopCarGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             public void onClick(View v) {
                 if (item.getShoppingType() == 1) {
                     stockCount = item.getGoodsProductLot().getGoodsProductLotWareStock() - item.getGoodsProductLot().getOrderLockStock();
-                    if (item.getGoodsInfoAll().getActivityGoods() != null) {
+                    if (item.getGoodsInfoAll().getActivityGoods() != null && 1 == item.getGoodsInfoAll().getActivityGoods().getIsAct()) {
                         int yarLimitQty = item.getGoodsInfoAll().getActivityGoods().getYarLimitQty();
-                        // The dialog maximum is the activity limit when it is positive, otherwise
-                        // stock. Without an activity it is stock for unlimited goods, and
+                        // For an active activity the dialog maximum is its limit when positive,
+                        // otherwise stock. Without one it is stock for unlimited goods, and
                         // otherwise the can-buy number.
                         dialog.setDdefaultValues(item.getGoodsOpenNum(), yarLimitQty > 0 ? (long) yarLimitQty : stockCount, item.getGoodsInfoAll().getOpenMinmum(), item.getGoodsInfoAll().getIncreasingNumber(), item.getGoodsInfoAll().getActivityGoods().obtainYarLimitType(), item.getGoodsInfoAll().getGoodsDeno(), item.getGoodsInfoAll().getActivityGoods().getLimitPurchaseNumber());
                     } else
                         dialog.setDdefaultValues(item.getGoodsOpenNum(), item.getGoodsInfoAll().isNotLimitQty() ? stockCount : item.getGoodsInfoAll().getCanBuyNum(), item.getGoodsInfoAll().getOpenMinmum(), item.getGoodsInfoAll().getIncreasingNumber(), item.getGoodsInfoAll().obtainLimitType(), item.getGoodsInfoAll().getGoodsDeno(), item.getGoodsInfoAll().getLimitQty());
                 } else {
                     stockCount = (item.getGoodsProductLot().getGoodsProductLotWareStock() - item.getGoodsProductLot().getOrderLockStock()) / item.getGoodsInfoAll().getPieceLoading();
-                    if (item.getGoodsInfoAll().getActivityGoods() != null) {
+                    if (item.getGoodsInfoAll().getActivityGoods() != null && 1 == item.getGoodsInfoAll().getActivityGoods().getIsAct()) {
                         int yarLimitQty = item.getGoodsInfoAll().getActivityGoods().getYarLimitQty();
                         dialog.setDdefaultValues(item.getGoodsCompleteNum(), yarLimitQty > 0 ? (long) yarLimitQty : stockCount, item.getGoodsInfoAll().getCompleteMinmum(), item.getGoodsInfoAll().getIncreasingNumber(), item.getGoodsInfoAll().getActivityGoods().obtainYarLimitType(), item.getGoodsInfoAll().getGoodsDeno(), item.getGoodsInfoAll().getActivityGoods().getLimitPurchaseNumber());
                     } else
@@ -952,10 +954,10 @@ public class ShopCarGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         ImageView mShopCarGoodsImage = (ImageView) helper.getView(R.id.iv_shopcar_icon);
         GlideUtil.showRectFit(item.getGoodsInfoAll() == null ? "" : item.getGoodsInfoAll().getGoodsImg(), mShopCarGoodsImage, R.mipmap.home_zhanweitu);
         //产品名
-        String name =
+        String name = item.getGoodsInfoAll() == null ? "" :
                 item.getGoodsInfoAll().getGoodsName() + "\t" + (item.getGoodsInfoAll().getIsCombo() == 1 ? "" : item.getGoodsInfoAll().getSpec());
         String superCombo = mContext.getResources().getString(R.string.super_combo);
-        if (item.getGoodsInfoAll().getIsCombo() == 1) {
+        if (item.getGoodsInfoAll() != null && item.getGoodsInfoAll().getIsCombo() == 1) {
             RichTextViewUtil.setForegroundColorSpan(mContext, (TextView) helper.getView(R.id.tv_shopcar_name), superCombo + name, 0, superCombo.length(), R.color.color_red_f82222);
         } else {
             helper.setText(R.id.tv_shopcar_name, name);
