@@ -38,6 +38,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -215,12 +216,11 @@ public class ShopCarGoodsStickHeadAdapter extends RecyclerExpandBaseAdapter<Shop
                         // The dialog receives the current quantity and a ceiling, which is the
                         // limit or the stock, whichever is smaller. It also receives the minimum,
                         // the step, the limit labels, and a flag that is true only when the limit,
-                        // not stock, is the ceiling. Unlike addProcess, activity values are used
-                        // here whenever getActivityGoods() is non-null, whatever getIsAct()
-                        // returns.
+                        // not stock, is the ceiling. As in addProcess, activity values are used
+                        // only for an active activity (getIsAct() 1).
                         if (goods.getShoppingType() == 1) {
                             stockCount = goods.getGoodsProductLot().getGoodsProductLotWareStock() - goods.getGoodsProductLot().getOrderLockStock();
-                            if (goods.getGoodsInfoAll().getActivityGoods() != null) {
+                            if (goods.getGoodsInfoAll().getActivityGoods() != null && 1 == goods.getGoodsInfoAll().getActivityGoods().getIsAct()) {
                                 int yarLimitQty = goods.getGoodsInfoAll().getActivityGoods().getYarLimitQty();
                                 dialog.setDdefaultValues(goods.getGoodsOpenNum(),
                                         yarLimitQty > 0 && yarLimitQty <= stockCount ? yarLimitQty : stockCount
@@ -244,7 +244,7 @@ public class ShopCarGoodsStickHeadAdapter extends RecyclerExpandBaseAdapter<Shop
                         } else {
                             stockCount = (goods.getGoodsProductLot().getGoodsProductLotWareStock() -
                                     goods.getGoodsProductLot().getOrderLockStock()) / goods.getGoodsInfoAll().getPieceLoading();
-                            if (goods.getGoodsInfoAll().getActivityGoods() != null) {
+                            if (goods.getGoodsInfoAll().getActivityGoods() != null && 1 == goods.getGoodsInfoAll().getActivityGoods().getIsAct()) {
                                 int yarLimitQty = goods.getGoodsInfoAll().getActivityGoods().getYarLimitQty();
                                 dialog.setDdefaultValues(goods.getGoodsCompleteNum(),
                                         yarLimitQty > 0 && yarLimitQty <= stockCount ? yarLimitQty : stockCount,
@@ -435,18 +435,18 @@ public class ShopCarGoodsStickHeadAdapter extends RecyclerExpandBaseAdapter<Shop
         // Rounds to two decimals: 12.345 − 10 becomes 2.35. Only a positive difference shows the
         // price-drop text, printed without trailing zeros (2.50 shows as 2.5).
         double changeDiscountValue = Math.round(changeDiscount * 100) / 100.0;
-        if (changeDiscountValue == 0) {
+        if (changeDiscountValue <= 0) {
             subItemHolder.moneyChangeText.setVisibility(View.GONE);
         } else if (changeDiscountValue > 0) {
-            subItemHolder.moneyChangeText.setText("降价¥" + Math.abs(Double.valueOf(String.format("%.2f", changeDiscountValue))) + "↓");
+            subItemHolder.moneyChangeText.setText("降价¥" + Math.abs(Double.valueOf(String.format(Locale.US, "%.2f", changeDiscountValue))) + "↓");
             subItemHolder.moneyChangeText.setVisibility(View.VISIBLE);
         }
         subItemHolder.moneyText.setText(moneyCount);
         subItemHolder.quantityText.setText(quantity);
         Log.e("stockCount", "convertNomalGoods: " + stockCount);
-        // The remaining-stock label appears when 10 or fewer remain, or when the open quantity
-        // exceeds stock. Negative stock shows as 0.
-        if (stockCount <= 10 || (goods.getGoodsOpenNum() > stockCount)) {
+        // The remaining-stock label appears when 10 or fewer remain, or when the quantity of the
+        // row's shopping type exceeds stock. Negative stock shows as 0.
+        if (stockCount <= 10 || ((goods.getShoppingType() == 1 ? goods.getGoodsOpenNum() : goods.getGoodsCompleteNum()) > stockCount)) {
             if (stockCount <= 0) {
                 subItemHolder.goodsIconDesc.setText("剩余" + 0);
             } else {
