@@ -25,6 +25,7 @@ import com.yh.shop.utils.ToastUtil;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -109,11 +110,11 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarMedicine
         money_change = Math.round(money_change * 100);// 先四舍五入
         money_change = money_change / 100;
 
-        if (money_change == 0) {
+        if (money_change <= 0) {
             holder.setGone(R.id.tv_money_change,false);
         } else if (money_change > 0) {
             // 四舍五入
-            String yuanjiaqian_str = String.format("%.2f", money_change);
+            String yuanjiaqian_str = String.format(Locale.US, "%.2f", money_change);
             Double d = Double.valueOf(yuanjiaqian_str);
             holder.setText(R.id.tv_money_change,"降价"+"¥"+Math.abs(d)+"↓");
             holder.setGone(R.id.tv_money_change, true);
@@ -161,8 +162,8 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarMedicine
         holder.getView(R.id.btn_dec).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The shared position field is read again when the server response arrives, so it
-                // holds the row most recently clicked.
+                // The shared position field holds the row most recently clicked and is captured
+                // when the request is sent.
                 position = holder.getAdapterPosition();
                 if (1 == bean.getShoppingType()){
                     amount = bean.getGoodsOpenNum();
@@ -239,9 +240,9 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarMedicine
                 position = holder.getAdapterPosition();
                 if (bean.getShoppingType() == 1) {
                     stockCount = bean.getGoodsProductLot().getGoodsProductLotWareStock() - bean.getGoodsProductLot().getOrderLockStock();
-                    // Any activity object sets the dialog maximum from its limit when that is
-                    // above 0, falling back to stock; isAct is not checked here.
-                    if (bean.getGoodsInfoAll().getActivityGoods() != null) {
+                    // An active activity sets the dialog maximum from its limit when that is
+                    // above 0, falling back to stock.
+                    if (bean.getGoodsInfoAll().getActivityGoods() != null && 1 == bean.getGoodsInfoAll().getActivityGoods().getIsAct()) {
                         int yarLimitQty = bean.getGoodsInfoAll().getActivityGoods().getYarLimitQty();
                         long max = yarLimitQty > 0 ? yarLimitQty : stockCount;
                         dialog.setDdefaultValues(bean.getGoodsOpenNum(), max, bean.getGoodsInfoAll().getOpenMinmum(), bean.getGoodsInfoAll().getIncreasingNumber(),bean.getGoodsInfoAll().obtainLimitType(), bean.getGoodsInfoAll().getGoodsDeno(), bean.getGoodsInfoAll().getLimitQty());
@@ -250,7 +251,7 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarMedicine
                     }
                 } else {
                     stockCount = (bean.getGoodsProductLot().getGoodsProductLotWareStock() - bean.getGoodsProductLot().getOrderLockStock()) / bean.getGoodsInfoAll().getPieceLoading();
-                    if (bean.getGoodsInfoAll().getActivityGoods() != null) {
+                    if (bean.getGoodsInfoAll().getActivityGoods() != null && 1 == bean.getGoodsInfoAll().getActivityGoods().getIsAct()) {
                         int yarLimitQty = bean.getGoodsInfoAll().getActivityGoods().getYarLimitQty();
                         long max = yarLimitQty > 0 ? yarLimitQty : stockCount;
                         dialog.setDdefaultValues(bean.getGoodsCompleteNum(), max, bean.getGoodsInfoAll().getCompleteMinmum(), bean.getGoodsInfoAll().getIncreasingNumber(),bean.getGoodsInfoAll().obtainLimitType(), bean.getGoodsInfoAll().getGoodsDeno(), bean.getGoodsInfoAll().getLimitQty());
@@ -428,6 +429,7 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarMedicine
      * @param bean
      */
     private void changeShopCarNumber(final long number, final ShopCarMedicineBean bean) {
+        final int clickedPosition = position;
         // The local quantity, the outer callback and the row refresh happen only after the server
         // accepts the new number; on failure the bean keeps its old quantity.
         YaoHuiRetrofit.editShopCarNumber(bean.getShoppingCartId(), number)
@@ -447,10 +449,10 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarMedicine
                         if (setShopCarMedicineAdapter != null) {
                             // Passes the row position saved at click time, the new number and the
                             // shopping type so the owner can refresh totals.
-                            setShopCarMedicineAdapter.setShopCarMedicineAdapterCallBack(position, number,bean.getShoppingType());
+                            setShopCarMedicineAdapter.setShopCarMedicineAdapterCallBack(clickedPosition, number,bean.getShoppingType());
                         }
 //						 商品数量修改
-                        notifyItemChanged(position);
+                        notifyItemChanged(clickedPosition);
 
                     }
 
