@@ -418,6 +418,10 @@ public class ApplicationRefundListBean extends BaseBean<ApplicationRefundListBea
         this.goodsCompleteOldPrice = goodsCompleteOldPrice;
     }
 
+    public void setGoodsCompleteOldPrice(double goodsCompleteOldPrice) {
+        this.goodsCompleteOldPrice = goodsCompleteOldPrice;
+    }
+
     public double getGoodsCompleteSumOldPrice() {
         return goodsCompleteSumOldPrice;
     }
@@ -463,6 +467,10 @@ public class ApplicationRefundListBean extends BaseBean<ApplicationRefundListBea
     }
 
     public void setBackGoodsPrice(int backGoodsPrice) {
+        this.backGoodsPrice = backGoodsPrice;
+    }
+
+    public void setBackGoodsPrice(double backGoodsPrice) {
         this.backGoodsPrice = backGoodsPrice;
     }
 
@@ -550,6 +558,10 @@ public class ApplicationRefundListBean extends BaseBean<ApplicationRefundListBea
         this.sumRealityAmount = sumRealityAmount;
     }
 
+    public void setSumRealityAmount(double sumRealityAmount) {
+        this.sumRealityAmount = sumRealityAmount;
+    }
+
     public double getSumPlatformDiscounts() {
         return sumPlatformDiscounts;
     }
@@ -563,6 +575,10 @@ public class ApplicationRefundListBean extends BaseBean<ApplicationRefundListBea
     }
 
     public void setSumStoreDiscounts(int sumStoreDiscounts) {
+        this.sumStoreDiscounts = sumStoreDiscounts;
+    }
+
+    public void setSumStoreDiscounts(double sumStoreDiscounts) {
         this.sumStoreDiscounts = sumStoreDiscounts;
     }
 
