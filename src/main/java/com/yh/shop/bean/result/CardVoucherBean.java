@@ -242,5 +242,10 @@ public class CardVoucherBean extends BaseBean<CardVoucherBean> {
             }
             return false;
         }
+
+        @Override
+        public int hashCode() {
+            return cardVoucherCode == null ? 0 : cardVoucherCode.hashCode();
+        }
     }
 }
