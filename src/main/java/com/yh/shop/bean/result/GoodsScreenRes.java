@@ -105,6 +105,11 @@ public class GoodsScreenRes {
             return false;
 
         }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
     }
 
     public static class SpecConditionRes {
@@ -138,6 +143,11 @@ public class GoodsScreenRes {
                 return info != null && getId() == info.getId();
             }
             return false;
+        }
+
+        @Override
+        public int hashCode() {
+            return id;
         }
     }
 }
