@@ -15,6 +15,9 @@ public class ImageItemBean {
     // Matches an ImageItem with the same path (ignoring case) and add time
     @Override
     public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
         try {
             ImageItem other = (ImageItem) o;
             return this.path.equalsIgnoreCase(other.path) && this.addTime == other.addTime;
