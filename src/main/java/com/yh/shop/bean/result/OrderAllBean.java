@@ -610,6 +610,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
             this.orderPrePrice = orderPrePrice;
         }
 
+        public void setOrderPrePrice(double orderPrePrice) {
+            this.orderPrePrice = orderPrePrice;
+        }
+
         public int getOrderTradingServiceFee() {
             return orderTradingServiceFee;
         }
@@ -796,6 +800,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
             this.orderApplyPrice = orderApplyPrice;
         }
 
+        public void setOrderApplyPrice(double orderApplyPrice) {
+            this.orderApplyPrice = orderApplyPrice;
+        }
+
         public int getPurchaserStoreId() {
             return purchaserStoreId;
         }
@@ -855,11 +863,19 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
             this.expressPrice = expressPrice;
         }
 
+        public void setExpressPrice(double expressPrice) {
+            this.expressPrice = expressPrice;
+        }
+
         public double getBackPrice() {
             return backPrice;
         }
 
         public void setBackPrice(int backPrice) {
+            this.backPrice = backPrice;
+        }
+
+        public void setBackPrice(double backPrice) {
             this.backPrice = backPrice;
         }
 
@@ -902,6 +918,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
         }
 
         public void setOrderOldPrice(int orderOldPrice) {
+            this.orderOldPrice = orderOldPrice;
+        }
+
+        public void setOrderOldPrice(double orderOldPrice) {
             this.orderOldPrice = orderOldPrice;
         }
 
@@ -1084,6 +1104,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
         }
 
         public void setOrderPrice(int orderPrice) {
+            this.orderPrice = orderPrice;
+        }
+
+        public void setOrderPrice(double orderPrice) {
             this.orderPrice = orderPrice;
         }
 
@@ -1564,6 +1588,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
                     this.goodsCompleteOldPrice = goodsCompleteOldPrice;
                 }
 
+                public void setGoodsCompleteOldPrice(double goodsCompleteOldPrice) {
+                    this.goodsCompleteOldPrice = goodsCompleteOldPrice;
+                }
+
                 public int getIsClear() {
                     return isClear;
                 }
@@ -1668,6 +1696,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
                     this.goodsOpenOldPrice = goodsOpenOldPrice;
                 }
 
+                public void setGoodsOpenOldPrice(double goodsOpenOldPrice) {
+                    this.goodsOpenOldPrice = goodsOpenOldPrice;
+                }
+
                 public int getDelFlag() {
                     return delFlag;
                 }
@@ -1695,6 +1727,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
                 }
 
                 public void setGoodsCompleteSumPrice(int goodsCompleteSumPrice) {
+                    this.goodsCompleteSumPrice = goodsCompleteSumPrice;
+                }
+
+                public void setGoodsCompleteSumPrice(double goodsCompleteSumPrice) {
                     this.goodsCompleteSumPrice = goodsCompleteSumPrice;
                 }
 
@@ -1754,6 +1790,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
                     this.goodsOpenSumOldPrice = goodsOpenSumOldPrice;
                 }
 
+                public void setGoodsOpenSumOldPrice(double goodsOpenSumOldPrice) {
+                    this.goodsOpenSumOldPrice = goodsOpenSumOldPrice;
+                }
+
                 public String getTermOfValidity() {
                     return termOfValidity;
                 }
@@ -1794,11 +1834,19 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
                     this.goodsOpenPrice = goodsOpenPrice;
                 }
 
+                public void setGoodsOpenPrice(double goodsOpenPrice) {
+                    this.goodsOpenPrice = goodsOpenPrice;
+                }
+
                 public double getGoodsCompleteSumOldPrice() {
                     return goodsCompleteSumOldPrice;
                 }
 
                 public void setGoodsCompleteSumOldPrice(int goodsCompleteSumOldPrice) {
+                    this.goodsCompleteSumOldPrice = goodsCompleteSumOldPrice;
+                }
+
+                public void setGoodsCompleteSumOldPrice(double goodsCompleteSumOldPrice) {
                     this.goodsCompleteSumOldPrice = goodsCompleteSumOldPrice;
                 }
 
@@ -1826,6 +1874,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
                     this.backGoodsPrice = backGoodsPrice;
                 }
 
+                public void setBackGoodsPrice(double backGoodsPrice) {
+                    this.backGoodsPrice = backGoodsPrice;
+                }
+
                 public long getGoodsLastTime() {
                     return goodsLastTime;
                 }
@@ -1847,6 +1899,10 @@ public class OrderAllBean extends BaseBean<OrderAllBean> {
                 }
 
                 public void setGoodsOpenSumPrice(int goodsOpenSumPrice) {
+                    this.goodsOpenSumPrice = goodsOpenSumPrice;
+                }
+
+                public void setGoodsOpenSumPrice(double goodsOpenSumPrice) {
                     this.goodsOpenSumPrice = goodsOpenSumPrice;
                 }
 
