@@ -1065,6 +1065,10 @@ public static class ObjectBeanBean {
               this.orderOldPrice = orderOldPrice;
           }
 
+         public void setOrderOldPrice(double orderOldPrice) {
+              this.orderOldPrice = orderOldPrice;
+          }
+
           public Object getStatus() {
               return status;
           }
