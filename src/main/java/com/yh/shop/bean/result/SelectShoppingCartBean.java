@@ -201,7 +201,7 @@ public class SelectShoppingCartBean {
          * A value such as 12.5 has to be cast before the call, and that cast turns it into 12.
          * Gson fills the field directly, so parsed JSON can still hold a fraction here.
          */
-        public void setGoodsCompleteMoney(int goodsCompleteMoney) {
+        public void setGoodsCompleteMoney(double goodsCompleteMoney) {
             this.goodsCompleteMoney = goodsCompleteMoney;
         }
 
@@ -237,7 +237,7 @@ public class SelectShoppingCartBean {
          * Same int-to-double widening as setGoodsCompleteMoney. setGoodsSumFreight(8) stores 8.0,
          * and a fractional freight cannot be passed without a cast.
          */
-        public void setGoodsSumFreight(int goodsSumFreight) {
+        public void setGoodsSumFreight(double goodsSumFreight) {
             this.goodsSumFreight = goodsSumFreight;
         }
 
@@ -380,7 +380,7 @@ public class SelectShoppingCartBean {
          * Takes an int for a double field. Whole amounts only through this setter, while the
          * getter can return fractions that came from JSON.
          */
-        public void setGoodsOpenMoney(int goodsOpenMoney) {
+        public void setGoodsOpenMoney(double goodsOpenMoney) {
             this.goodsOpenMoney = goodsOpenMoney;
         }
 
@@ -774,7 +774,7 @@ public class SelectShoppingCartBean {
              * Takes an int for a double field. setGoodsCompletePrice(15) stores 15.0, and 15.8
              * would have to be cast to 15 first.
              */
-            public void setGoodsCompletePrice(int goodsCompletePrice) {
+            public void setGoodsCompletePrice(double goodsCompletePrice) {
                 this.goodsCompletePrice = goodsCompletePrice;
             }
 
@@ -881,7 +881,7 @@ public class SelectShoppingCartBean {
             /**
              * Takes an int for a double field. Only whole prices can be set this way.
              */
-            public void setGoodsPrePrice(int goodsPrePrice) {
+            public void setGoodsPrePrice(double goodsPrePrice) {
                 this.goodsPrePrice = goodsPrePrice;
             }
 
@@ -1020,7 +1020,7 @@ public class SelectShoppingCartBean {
                  * Takes an int for a double field. Fractions reach this value only through
                  * parsing.
                  */
-                public void setCountryMaximumRetailPrice(int countryMaximumRetailPrice) {
+                public void setCountryMaximumRetailPrice(double countryMaximumRetailPrice) {
                     this.countryMaximumRetailPrice = countryMaximumRetailPrice;
                 }
 
@@ -1157,7 +1157,7 @@ public class SelectShoppingCartBean {
                 /**
                  * Takes an int for a double field. setBidPrice(3) stores 3.0.
                  */
-                public void setBidPrice(int bidPrice) {
+                public void setBidPrice(double bidPrice) {
                     this.bidPrice = bidPrice;
                 }
 
@@ -2123,7 +2123,7 @@ public class SelectShoppingCartBean {
                     /**
                      * Takes an int for a double field. Whole amounts only through this setter.
                      */
-                    public void setYsagReferencePrice(int ysagReferencePrice) {
+                    public void setYsagReferencePrice(double ysagReferencePrice) {
                         this.ysagReferencePrice = ysagReferencePrice;
                     }
 
@@ -2134,7 +2134,7 @@ public class SelectShoppingCartBean {
                     /**
                      * Takes an int for a double field. Whole amounts only through this setter.
                      */
-                    public void setYsagSalePrice(int ysagSalePrice) {
+                    public void setYsagSalePrice(double ysagSalePrice) {
                         this.ysagSalePrice = ysagSalePrice;
                     }
                 }
@@ -2374,7 +2374,7 @@ public class SelectShoppingCartBean {
                 /**
                  * Takes an int for a double field. setCompleteMoney(100) stores 100.0.
                  */
-                public void setCompleteMoney(int completeMoney) {
+                public void setCompleteMoney(double completeMoney) {
                     this.completeMoney = completeMoney;
                 }
 
@@ -2393,7 +2393,7 @@ public class SelectShoppingCartBean {
                 /**
                  * Takes an int for a double field. Fractions come only from parsed JSON.
                  */
-                public void setOpenMoney(int openMoney) {
+                public void setOpenMoney(double openMoney) {
                     this.openMoney = openMoney;
                 }
 
@@ -2641,7 +2641,7 @@ public class SelectShoppingCartBean {
              * Takes an int for a double field. setStoreMinimumMoney(50) stores 50.0, and 49.5
              * cannot be passed without a cast that makes it 49.
              */
-            public void setStoreMinimumMoney(int storeMinimumMoney) {
+            public void setStoreMinimumMoney(double storeMinimumMoney) {
                 this.storeMinimumMoney = storeMinimumMoney;
             }
 
@@ -2699,7 +2699,7 @@ public class SelectShoppingCartBean {
              * Takes an int for a double field. A whole amount set here is read back as, for
              * example, 30.0.
              */
-            public void setFreeMoney(int freeMoney) {
+            public void setFreeMoney(double freeMoney) {
                 this.freeMoney = freeMoney;
             }
 
@@ -3286,6 +3286,11 @@ public class SelectShoppingCartBean {
                 // Only couponId is compared, as an exact, case-sensitive string match. Two coupons
                 // with the same id but a different price, kind or validity count as equal.
                 return getCouponId().equals(couponBean.getCouponId());
+            }
+
+            @Override
+            public int hashCode() {
+                return couponId == null ? 0 : couponId.hashCode();
             }
         }
 
