@@ -311,7 +311,7 @@ public class StoresBean extends BaseBean<StoresBean> {
          * One goods entry. Each field is set on its own, and no setter checks one value against
          * another.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             private String agentType;
             private String approvalNumber;
             private String auditPerson;
@@ -1121,14 +1121,14 @@ public class StoresBean extends BaseBean<StoresBean> {
              * Has no fields or methods, so no data placed in it can be read back through this
              * type.
              */
-            public static class MapObjectBean {
+            public static class MapObjectBean implements Serializable {
             }
 
             /**
              * Price-limit details for one goods entry. Its startRowNum and endRowNum are separate
              * from the outer ListBean fields of the same names.
              */
-            public static class GoodsProductLimitPriceBean {
+            public static class GoodsProductLimitPriceBean implements Serializable {
 
                 /**
                  * completeMoney, openMoney and openOrCompleteSellMoney are independent doubles. An
