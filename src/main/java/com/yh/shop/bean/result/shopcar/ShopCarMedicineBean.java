@@ -3,6 +3,8 @@ package com.yh.shop.bean.result.shopcar;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.yh.shop.bean.result.Coupon;
 
+import java.math.BigInteger;
+
 /**
  * One entry in the shopping cart list. It implements MultiItemEntity so the list can render valid
  * and invalid entries with different layouts; the split is computed by isInvalidGoods() from the
@@ -55,7 +57,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
     private long goodsCompleteNum;
     private double goodsCompletePrice;
     /**
-     * Held as a String here, whereas ActivityGoodsBean.goodsId is an int, so comparing the two
+     * Held as a String here, whereas ActivityGoodsBean.goodsId is a long, so comparing the two
      * needs a conversion.
      */
     private String goodsId;
@@ -64,7 +66,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
      * has to check for null first, or go by getItemType().
      */
     private GoodsInfoAllBean goodsInfoAll;
-    private int goodsInfoId;
+    private long goodsInfoId;
     private String goodsName;
     private long goodsOpenNum;
     private double goodsOpenPrice;
@@ -170,7 +172,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
     }
 
     public int getGoodsInfoId() {
-        return goodsInfoId;
+        return (int) goodsInfoId;
     }
 
     public void setGoodsInfoId(int goodsInfoId) {
@@ -477,7 +479,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
         private String goodsInfoCreateName;
         private long goodsInfoCreateTime;
         private String goodsInfoDelflag;
-        private int goodsInfoId;
+        private long goodsInfoId;
         private int goodsInfoInstocksell;
         private String goodsInfoModifiedName;
         private long goodsInfoModifiedTime;
@@ -894,7 +896,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
         }
 
         public int getGoodsInfoId() {
-            return goodsInfoId;
+            return (int) goodsInfoId;
         }
 
         public void setGoodsInfoId(int goodsInfoId) {
@@ -1389,7 +1391,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
              * depends on how the bean was filled, so check it before casting.
              */
             private Object goodsDeno;
-            private int goodsId;
+            private long goodsId;
             private String goodsImg;
             /**
              * A value of 3 marks the owning cart line invalid in isInvalidGoods(); other values do
@@ -1423,7 +1425,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
             private int yarSkuUpqty;
             private int ypaActEndTime;
             private Object ypagBatchNo;
-            private int ypagGoodsId;
+            private long ypagGoodsId;
             private Object ypagGoodsName;
             private int ypagId;
             private Object ypagPesc;
@@ -1436,7 +1438,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
             private int ysaReleaseTimePath;
             private int ysagActType;
             private String ysagBatchNo;
-            private int ysagGoodsId;
+            private long ysagGoodsId;
             private int ysagQty;
             private double ysagReferencePrice;
             private double ysagSalePrice;
@@ -1516,7 +1518,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
             }
 
             public int getGoodsId() {
-                return goodsId;
+                return (int) goodsId;
             }
 
             public void setGoodsId(int goodsId) {
@@ -1540,7 +1542,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
             }
 
             public int getYpagGoodsId() {
-                return ypagGoodsId;
+                return (int) ypagGoodsId;
             }
 
             public void setYpagGoodsId(int ypagGoodsId) {
@@ -1636,7 +1638,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
             }
 
             public int getYsagGoodsId() {
-                return ysagGoodsId;
+                return (int) ysagGoodsId;
             }
 
             public void setYsagGoodsId(int ysagGoodsId) {
@@ -1821,8 +1823,8 @@ public class ShopCarMedicineBean implements MultiItemEntity {
         private String goodsId;
         private String goodsProductLotCode;
         private long goodsProductLotEndDate;
-        private int goodsProductLotId;
-        private int id;
+        private BigInteger goodsProductLotId;
+        private long id;
         private String limitRangeAddress;
         private double openMoney;
         private int operationType;
@@ -1902,15 +1904,15 @@ public class ShopCarMedicineBean implements MultiItemEntity {
         }
 
         public int getGoodsProductLotId() {
-            return goodsProductLotId;
+            return goodsProductLotId == null ? 0 : goodsProductLotId.intValue();
         }
 
         public void setGoodsProductLotId(int goodsProductLotId) {
-            this.goodsProductLotId = goodsProductLotId;
+            this.goodsProductLotId = BigInteger.valueOf(goodsProductLotId);
         }
 
         public int getId() {
-            return id;
+            return (int) id;
         }
 
         public void setId(int id) {
@@ -1986,7 +1988,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
         private String goodsId;
         private String goodsProductLotCode;
         private long goodsProductLotEndDate;
-        private int goodsProductLotId;
+        private long goodsProductLotId;
         private long goodsProductLotProductionDate;
         private int goodsProductLotWareStock;
         private int orderLockStock;
@@ -2056,7 +2058,7 @@ public class ShopCarMedicineBean implements MultiItemEntity {
         }
 
         public int getGoodsProductLotId() {
-            return goodsProductLotId;
+            return (int) goodsProductLotId;
         }
 
         public void setGoodsProductLotId(int goodsProductLotId) {
