@@ -104,7 +104,7 @@ public class ShopcarDetailBean extends AbstractExpandableItem<ShopCarMedicineBea
         return goodsCompleteMoney;
     }
 
-    public void setGoodsCompleteMoney(int goodsCompleteMoney) {
+    public void setGoodsCompleteMoney(double goodsCompleteMoney) {
         this.goodsCompleteMoney = goodsCompleteMoney;
     }
 
@@ -128,7 +128,7 @@ public class ShopcarDetailBean extends AbstractExpandableItem<ShopCarMedicineBea
         return goodsOpenMoney;
     }
 
-    public void setGoodsOpenMoney(int goodsOpenMoney) {
+    public void setGoodsOpenMoney(double goodsOpenMoney) {
         this.goodsOpenMoney = goodsOpenMoney;
     }
 
@@ -144,7 +144,7 @@ public class ShopcarDetailBean extends AbstractExpandableItem<ShopCarMedicineBea
         return goodsSumMoney;
     }
 
-    public void setGoodsSumMoney(float goodsSumMoney) {
+    public void setGoodsSumMoney(double goodsSumMoney) {
         this.goodsSumMoney = goodsSumMoney;
     }
 
@@ -618,7 +618,7 @@ public class ShopcarDetailBean extends AbstractExpandableItem<ShopCarMedicineBea
             return collectMoney;
         }
 
-        public void setCollectMoney(int collectMoney) {
+        public void setCollectMoney(double collectMoney) {
             this.collectMoney = collectMoney;
         }
 
@@ -746,7 +746,7 @@ public class ShopcarDetailBean extends AbstractExpandableItem<ShopCarMedicineBea
             return freeMoney;
         }
 
-        public void setFreeMoney(int freeMoney) {
+        public void setFreeMoney(double freeMoney) {
             this.freeMoney = freeMoney;
         }
 
@@ -850,7 +850,7 @@ public class ShopcarDetailBean extends AbstractExpandableItem<ShopCarMedicineBea
             return storeMinimumMoney;
         }
 
-        public void setStoreMinimumMoney(int storeMinimumMoney) {
+        public void setStoreMinimumMoney(double storeMinimumMoney) {
             this.storeMinimumMoney = storeMinimumMoney;
         }
 
