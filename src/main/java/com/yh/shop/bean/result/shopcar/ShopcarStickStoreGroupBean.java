@@ -100,6 +100,10 @@ public class ShopcarStickStoreGroupBean {
         this.goodsCompleteMoney = goodsCompleteMoney;
     }
 
+    public void setGoodsCompleteMoney(double goodsCompleteMoney) {
+        this.goodsCompleteMoney = goodsCompleteMoney;
+    }
+
     public int getGoodsCompleteNumber() {
         return goodsCompleteNumber;
     }
@@ -124,6 +128,10 @@ public class ShopcarStickStoreGroupBean {
         this.goodsOpenMoney = goodsOpenMoney;
     }
 
+    public void setGoodsOpenMoney(double goodsOpenMoney) {
+        this.goodsOpenMoney = goodsOpenMoney;
+    }
+
     public int getGoodsOpenNumber() {
         return goodsOpenNumber;
     }
@@ -136,7 +144,7 @@ public class ShopcarStickStoreGroupBean {
         return goodsSumMoney;
     }
 
-    public void setGoodsSumMoney(float goodsSumMoney) {
+    public void setGoodsSumMoney(double goodsSumMoney) {
         this.goodsSumMoney = goodsSumMoney;
     }
 
@@ -566,7 +574,7 @@ public class ShopcarStickStoreGroupBean {
             return collectMoney;
         }
 
-        public void setCollectMoney(int collectMoney) {
+        public void setCollectMoney(double collectMoney) {
             this.collectMoney = collectMoney;
         }
 
@@ -694,7 +702,7 @@ public class ShopcarStickStoreGroupBean {
             return freeMoney;
         }
 
-        public void setFreeMoney(int freeMoney) {
+        public void setFreeMoney(double freeMoney) {
             this.freeMoney = freeMoney;
         }
 
@@ -802,7 +810,7 @@ public class ShopcarStickStoreGroupBean {
             return storeMinimumMoney;
         }
 
-        public void setStoreMinimumMoney(int storeMinimumMoney) {
+        public void setStoreMinimumMoney(double storeMinimumMoney) {
             this.storeMinimumMoney = storeMinimumMoney;
         }
 
