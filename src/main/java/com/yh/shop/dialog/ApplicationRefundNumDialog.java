@@ -86,7 +86,7 @@ public class ApplicationRefundNumDialog extends Dialog implements View.OnClickLi
                             } else if (Long.valueOf(etAmount.getText().toString()) < minAmount) {
                                 etAmount.setText(String.valueOf(minAmount));
                             } else {
-                                etAmount.setText(String.valueOf(amount));
+                                ApplicationRefundNumDialog.this.amount = Long.valueOf(etAmount.getText().toString());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
