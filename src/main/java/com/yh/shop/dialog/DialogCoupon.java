@@ -63,10 +63,10 @@ public class DialogCoupon extends BaseDialog implements View.OnClickListener , S
         couponAdapter.setChoiceCouponDatas(mChoiceCouponDatas);
         couponAdapter.setNewData(usableCoupons);
         unCouponAdapter.setNewData(disabledCoupons);
-      // If either list is null, size() throws and both labels fall back to a count of 0.
+      // A null list is shown with a count of 0.
       try {
-            tvUserCoupon.setText("可用优惠券("+usableCoupons.size()+")");
-            tvNoUserCoupon.setText("不可用券("+disabledCoupons.size()+")");
+            tvUserCoupon.setText("可用优惠券("+(usableCoupons==null?0:usableCoupons.size())+")");
+            tvNoUserCoupon.setText("不可用券("+(disabledCoupons==null?0:disabledCoupons.size())+")");
         } catch (Exception e) {
             tvUserCoupon.setText("可用优惠券(0)");
             tvNoUserCoupon.setText("不可用券(0)");
