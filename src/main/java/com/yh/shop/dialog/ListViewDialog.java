@@ -94,7 +94,11 @@ public class ListViewDialog extends com.welretor.app.dialog.BaseDialog implement
                     myAdapter.notifyDataSetChanged();
                     // Records the first-level pick and reports it to the callback before the
                     // second list is rebound with the current tagList. The second-level fields are
-                    // not reset here, so they keep the last second-level pick.
+                    // cleared when the first-level pick changes.
+                    if (firstTypeId == null || !firstTypeId.equals(tagBeanList.get(position).getEnterpriseTypeId())) {
+                        secondTypeId = null;
+                        secondTypeName = null;
+                    }
                     firstTypeId = tagBeanList.get(position).getEnterpriseTypeId();
                     firstTypeName = tagBeanList.get(position).getEnterpriseTypeName();
                     callback.showOnItemClicked(tagBeanList.get(position).getEnterpriseTypeId(), tagBeanList.get(position).getEnterpriseTypeName());
