@@ -102,7 +102,7 @@ public class TipsDialog extends Dialog {
     }
 
     private void setBankFreeTitleText(String title) {
-        mBankTitleText.setVisibility(View.VISIBLE);
+        mBankFreeTitleText.setVisibility(View.VISIBLE);
         mBankFreeTitleText.setText(title);
     }
 
