@@ -91,13 +91,13 @@ public class FooterPrintActivity extends BaseToolbarActivity implements SwipeRef
         initData();
 
         //添加返回到顶部的方法
-        GridLayoutManager manager = new GridLayoutManager(this, 1);
-        // getSpanSize is used only as a hook to show the back-to-top button once rows past
-        // position 3 are laid out. It always returns 1, so the grid stays a single column.
+        final GridLayoutManager manager = new GridLayoutManager(this, 1);
+        // getSpanSize is used only as a hook to show the back-to-top button once the first
+        // visible position is past 3. It always returns 1, so the grid stays a single column.
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (position <= 3) {
+                if (manager.findFirstVisibleItemPosition() <= 3) {
                     fab_goods_foot.setVisibility(View.GONE);
                 } else {
                     fab_goods_foot.setVisibility(View.VISIBLE);
@@ -213,6 +213,13 @@ public class FooterPrintActivity extends BaseToolbarActivity implements SwipeRef
                             super.onFailure(baseBean);
                             // Steps back one page after a server-reported failure so a retry asks
                             // for the same page, never below 1.
+                            pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
+                            adapter.loadMoreFail();
+                        }
+
+                        @Override
+                        public void onFailure(Call<BaseBean<FooterRecordBean>> call, Throwable throwable) {
+                            super.onFailure(call, throwable);
                             pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
                             adapter.loadMoreFail();
                         }
@@ -354,7 +361,7 @@ public class FooterPrintActivity extends BaseToolbarActivity implements SwipeRef
                 if (cbAll.isChecked()) {
                     btnDelRecord.setEnabled(true);
                     // Select-all marks every loaded row and redraws the whole list.
-                    count = adapter.getItemCount();
+                    count = adapter.getData().size();
                 } else {
                     btnDelRecord.setEnabled(false);
                     count = 0;
@@ -376,6 +383,9 @@ public class FooterPrintActivity extends BaseToolbarActivity implements SwipeRef
                             ids += bean.getFootprintId() + ",";
                         }
                     }
+                }
+                if (ids.length() == 0) {
+                    break;
                 }
                 // Drops the trailing comma, e.g. "12,34," becomes "12,34".
                 String idds = ids.substring(0, ids.length() - 1);
@@ -476,6 +486,7 @@ public class FooterPrintActivity extends BaseToolbarActivity implements SwipeRef
                 e.printStackTrace();
             }
             mHandler.sendEmptyMessage(1);
+            Looper.myLooper().quit();
         }
     };
 
