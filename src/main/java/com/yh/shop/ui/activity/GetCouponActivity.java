@@ -154,6 +154,16 @@ public class GetCouponActivity extends BaseToolbarActivity implements SwipeRefre
                                     pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
                                     adapter.loadMoreFail();
                                 }
+
+                                @Override
+                                public void onFailure(Call<BaseBean<GetCouponListBean>> call, Throwable t) {
+                                    super.onFailure(call, t);
+                                    if (multiStateView == null) {
+                                        return;
+                                    }
+                                    pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
+                                    adapter.loadMoreFail();
+                                }
                             });
 
                 }
@@ -327,7 +337,7 @@ public class GetCouponActivity extends BaseToolbarActivity implements SwipeRefre
 
                     @Override
                     public void onFailure(Call<BaseBean> call, Throwable t) {
-
+                        ToastUtil.show("领取失败");
                     }
                 });
 
