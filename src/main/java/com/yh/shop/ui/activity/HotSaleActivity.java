@@ -59,7 +59,7 @@ public class HotSaleActivity extends BaseToolbarActivity implements SwipeRefresh
 
     /**
      * One-based page index. It is reset to 1 on refresh, raised before each load-more request and
-     * stepped back when the server rejects that request.
+     * stepped back when that request fails.
      */
     private int pageNum = 1;
     private View headView;
@@ -245,6 +245,13 @@ public class HotSaleActivity extends BaseToolbarActivity implements SwipeRefresh
                                     pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
                                     hotSaleAdapter.loadMoreFail();
                                 }
+
+                                @Override
+                                public void onFailure(Call<BaseBean<List<ModuleGoodsListBean>>> call, Throwable t) {
+                                    super.onFailure(call, t);
+                                    pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
+                                    hotSaleAdapter.loadMoreFail();
+                                }
                             });
                 }
             }
@@ -337,6 +344,7 @@ public class HotSaleActivity extends BaseToolbarActivity implements SwipeRefresh
                 e.printStackTrace();
             }
             mHandler.sendEmptyMessage(1);
+            Looper.myLooper().quit();
 
         }
     };
@@ -365,6 +373,7 @@ public class HotSaleActivity extends BaseToolbarActivity implements SwipeRefresh
         if ("RefreshShopcar".equals(event)) {
             initShopCarNum();
         } else if ("LoginSuccess".equals(event)) {
+            pageNum = 1;
             initData();
         }
 
