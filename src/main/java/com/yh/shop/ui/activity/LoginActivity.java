@@ -329,7 +329,7 @@ public class LoginActivity extends BaseToolbarActivity implements PopupWindowHel
     private void saveUserInfo2Db(String userName, String passWord) {
         List<LoginsBean> loginsAll = DataSupport.findAll(LoginsBean.class);
         for (LoginsBean bean : loginsAll) {
-            if (etAccount.getText().toString().equals(bean.getUserName())) {
+            if (userName.equals(bean.getUserName())) {
                 return;
             }
         }
@@ -468,11 +468,16 @@ public class LoginActivity extends BaseToolbarActivity implements PopupWindowHel
         InputFilter filter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if (source.equals(" ")) return "";
+                String input = source.subSequence(start, end).toString();
+                if (input.contains(" ")) return input.replace(" ", "");
                 return null;
             }
         };
-        editText.setFilters(new InputFilter[]{filter});
+        InputFilter[] oldFilters = editText.getFilters();
+        InputFilter[] newFilters = new InputFilter[oldFilters.length + 1];
+        System.arraycopy(oldFilters, 0, newFilters, 0, oldFilters.length);
+        newFilters[oldFilters.length] = filter;
+        editText.setFilters(newFilters);
     }
     @Override
     public void setPopupWindowHelperDownCallBack(View view) {
