@@ -161,7 +161,7 @@ public class LogisticsActivity extends BaseToolbarActivity implements MainView{
                             }
                             // With no express info, the status text keeps its layout default.
                             if (expressInfo == null || "".equals(expressInfo)) return;
-                            expressInfo.replaceAll("\\\\", "");
+                            expressInfo = expressInfo.replaceAll("\\\\", "");
                             // If Gson yields null, or the status is null, the switch throws. The
                             // catch swallows it, so the status text stays unchanged.
                             ExpressInfoBean expressInfoEntity = gson.fromJson(expressInfo, ExpressInfoBean.class);
