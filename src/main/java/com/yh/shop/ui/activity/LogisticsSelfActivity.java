@@ -122,7 +122,7 @@ public class LogisticsSelfActivity extends BaseToolbarActivity implements MainVi
                         super.onSuccess(result);
                         cancalLoading();
                         // result is not null-checked; a null reply throws inside this try and is
-                        // only printed.
+                        // printed and reported to the user.
                         try {
                             tvAddress.setText("[收货地址]" + result.getShippingAddress());
                             tvOrderCode.setText("订单号：" + result.getOrderCode());
@@ -143,6 +143,7 @@ public class LogisticsSelfActivity extends BaseToolbarActivity implements MainVi
                                     + "\n联系方式：" + result.getOrderExprEss().getPhone());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(LogisticsSelfActivity.this, "物流信息加载失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
