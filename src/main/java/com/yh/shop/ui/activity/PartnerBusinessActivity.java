@@ -61,10 +61,14 @@ public class PartnerBusinessActivity extends BaseToolbarActivity implements Swip
     }
 
     private void fetchData() {
+        final int requestPage = pageNo;
         YaoHuiRetrofit.selectStoreRecommendInfoAllV2(pageNo, PAGE_SIZE).enqueue(new SimpleCallBack<List<PartnerBusiness>>() {
             @Override
             public void onSuccess(List<PartnerBusiness> data) {
                 super.onSuccess(data);
+                if (requestPage != pageNo) {
+                    return;
+                }
                 cancalLoading();
                 refreshLayout.setRefreshing(false);
                 if (pageNo == 1) {
@@ -82,12 +86,18 @@ public class PartnerBusinessActivity extends BaseToolbarActivity implements Swip
             @Override
             public void onFailure(BaseBean<List<PartnerBusiness>> bean) {
                 super.onFailure(bean);
+                if (requestPage != pageNo) {
+                    return;
+                }
                 onLoadFailed();
             }
 
             @Override
             public void onFailure(Call<BaseBean<List<PartnerBusiness>>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (requestPage != pageNo) {
+                    return;
+                }
                 onLoadFailed();
             }
         });
