@@ -181,7 +181,7 @@ public class RegisterAcivity extends BaseToolbarActivity {
                     ToastUtil.show("再次输入密码不能为空");
                     return;
                 }
-                if (!etPass.getText().toString().trim().equals(etAgainPass.getText().toString().trim())) {
+                if (!etPass.getText().toString().equals(etAgainPass.getText().toString())) {
                     ToastUtil.show("您两次输入的密码不同,请重新输入");
                     return;
                 }
@@ -214,6 +214,12 @@ public class RegisterAcivity extends BaseToolbarActivity {
         tvGetCode.setEnabled(true);
         tvGetCode.setClickable(true);
         tvGetCode.setText("重新获取");
+    }
+
+    @Override
+    protected void onDestroy() {
+        tvGetCode.removeCallbacks(countdownRunnable);
+        super.onDestroy();
     }
 
     /***
