@@ -54,7 +54,10 @@ public class RegisterCompanyJobsTest {
             TextView address = (TextView) screen.findViewById(R.id.tv_comany_address);
             assertFalse(screen.findViewById(R.id.btn_register).isEnabled());
 
+            // the button waits for both the company and the contact
             contact.setText("王强");
+            assertFalse(screen.findViewById(R.id.btn_register).isEnabled());
+            company.setText(" ");
             assertTrue(screen.findViewById(R.id.btn_register).isEnabled());
             click(screen.findViewById(R.id.btn_register));
             assertEquals("企业名称不能为空", ShadowToast.getTextOfLatestToast());
@@ -73,6 +76,8 @@ public class RegisterCompanyJobsTest {
 
             contact.setText("");
             company.setText("示例新开药店");
+            assertFalse(screen.findViewById(R.id.btn_register).isEnabled());
+            contact.setText(" ");
             click(screen.findViewById(R.id.btn_register));
             assertEquals("联系人名称不能为空", ShadowToast.getTextOfLatestToast());
 

@@ -128,7 +128,7 @@ public class RegisterCompanyAcivity extends BaseToolbarActivity {
                 if (s == null || s.length() == 0) {
                     btnRegister.setEnabled(false);
                 } else {
-                    if (et.getText().toString().length() != 0) {
+                    if (etCompanyName.getText().length() != 0 && etPansenName.getText().length() != 0) {
                         btnRegister.setEnabled(true);
                     }
                 }
