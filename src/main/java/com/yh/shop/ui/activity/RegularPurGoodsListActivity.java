@@ -60,6 +60,10 @@ public class RegularPurGoodsListActivity extends BaseToolbarActivity implements 
 
     private int pageNum = PAGE_FIRST;
 
+    private String mSearchKey = "";
+
+    private int mRequestSeq;
+
     private RegularPurAdapter mAdapter;
 
     private MultiStateView mMultiStateView;
@@ -128,9 +132,13 @@ public class RegularPurGoodsListActivity extends BaseToolbarActivity implements 
         if (isShowLoading) {
             showLoading();
         }
-        // Read at request time, so load-more and retry use the box's current text even if it was
-        // never submitted with search.
-        String key = mSearchText.getText().toString();
+        // Taken from the box when page one is requested and reused for later pages, so load-more
+        // stays on the same query.
+        if (pageNum == PAGE_FIRST) {
+            mSearchKey = mSearchText.getText().toString();
+        }
+        String key = mSearchKey;
+        final int seq = ++mRequestSeq;
         YaoHuiRetrofit.selectOrderGoodsReportForms(pageNum, PAGE_SIZE, key)
                 .enqueue(new SimpleCallBack<List<RegularPurGoodsRes>>() {
 
@@ -139,6 +147,9 @@ public class RegularPurGoodsListActivity extends BaseToolbarActivity implements 
                         super.onSuccess(list);
                         if (isShowLoading) {
                             cancalLoading();
+                        }
+                        if (seq != mRequestSeq) {
+                            return;
                         }
                         // Content state is set first and only replaced by the empty state when
                         // page one comes back empty.
@@ -156,7 +167,7 @@ public class RegularPurGoodsListActivity extends BaseToolbarActivity implements 
                             } else {
                                 mAdapter.setNewData(list);
                             }
-                        } else {
+                        } else if (list != null) {
                             mAdapter.addData(list);
                         }
                         // A short page means no more data. On page one loadMoreEnd(true) hides the
@@ -176,6 +187,9 @@ public class RegularPurGoodsListActivity extends BaseToolbarActivity implements 
                         if (isShowLoading) {
                             cancalLoading();
                         }
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         mAdapter.setEnableLoadMore(true);
                         mRefreshLayout.setRefreshing(false);
                         mRefreshEmptyLayout.setRefreshing(false);
@@ -192,6 +206,9 @@ public class RegularPurGoodsListActivity extends BaseToolbarActivity implements 
                     public void onFailure(BaseBean<List<RegularPurGoodsRes>> bean) {
                         if (isShowLoading) {
                             cancalLoading();
+                        }
+                        if (seq != mRequestSeq) {
+                            return;
                         }
                         mAdapter.setEnableLoadMore(true);
                         mRefreshLayout.setRefreshing(false);
