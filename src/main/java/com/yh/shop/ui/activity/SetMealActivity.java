@@ -110,7 +110,8 @@ public class SetMealActivity extends BaseToolbarActivity implements SwipeRefresh
 
     private void fetchData() {
         final GoodsSearchRequestBean requestBean = new GoodsSearchRequestBean();
-        requestBean.setPageNo(pageNum);
+        final int requestPage = pageNum;
+        requestBean.setPageNo(requestPage);
         requestBean.setPageSize(PAGE_SIZE);
         // Limits the search to set-meal (combo) goods.
         requestBean.setIsCombo("1");
@@ -128,13 +129,13 @@ public class SetMealActivity extends BaseToolbarActivity implements SwipeRefresh
                 List<AllGoodsBean.GoodsItemListBean> temp = allGoodsBean.getGoodsItemList();
                 // Only page one replaces the data or shows the empty view; later pages append to
                 // what is already shown.
-                if (pageNum == PAGE_FIRST) {
+                if (requestPage == PAGE_FIRST) {
                     if(temp==null || temp.isEmpty()){
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }else {
                         searchAdapter.setNewData(temp);
                     }
-                } else {
+                } else if (temp != null) {
                     searchAdapter.addData(temp);
                 }
 
@@ -142,7 +143,7 @@ public class SetMealActivity extends BaseToolbarActivity implements SwipeRefresh
                     // A page shorter than PAGE_SIZE ends paging; with PAGE_SIZE 10, a page of 7
                     // ends it, while exactly 10 triggers one more request. Passing true on the
                     // first page hides the load-more end footer.
-                    searchAdapter.loadMoreEnd(pageNum == PAGE_FIRST);
+                    searchAdapter.loadMoreEnd(requestPage == PAGE_FIRST);
                 } else {
                     searchAdapter.loadMoreComplete();
                 }
@@ -152,6 +153,8 @@ public class SetMealActivity extends BaseToolbarActivity implements SwipeRefresh
             public void onFailure(BaseBean<AllGoodsBean> baseBean) {
                 super.onFailure(baseBean);
                 cancalLoading();
+                swiperefreshlayout.setRefreshing(false);
+                searchAdapter.setEnableLoadMore(true);
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
 
@@ -159,6 +162,8 @@ public class SetMealActivity extends BaseToolbarActivity implements SwipeRefresh
             public void onFailure(Call<BaseBean<AllGoodsBean>> call, Throwable t) {
                 super.onFailure(call, t);
                 cancalLoading();
+                swiperefreshlayout.setRefreshing(false);
+                searchAdapter.setEnableLoadMore(true);
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         });
@@ -384,7 +389,7 @@ public class SetMealActivity extends BaseToolbarActivity implements SwipeRefresh
         String flag = isBuy ? "complete" : "open";
         // Group-buy items are added to the cart by their activity goods id; all others by goods
         // id.
-        String reGoodsId = isAct == 1 ? ypagStoreActGoodsId : goodsId;
+        String reGoodsId = isAct == 1 && !TextUtils.isEmpty(ypagStoreActGoodsId) ? ypagStoreActGoodsId : goodsId;
         // A quantity of zero or less sends no request.
         if (goodsNum > 0) {
             Call<BaseBean<AddShopCarBean>> baseBeanCall = YaoHuiRetrofit.addShopCar(reGoodsId, goodsNum, buyGoodsLotCode, "0", flag, isAct);
