@@ -42,6 +42,7 @@ import com.yh.shop.utils.ToastUtil;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -270,7 +271,7 @@ public class AfterSaleDetailsActivity extends BaseToolbarActivity {
                         // below are still filled.
                         double refundMoney = data.getReturnTotalMoney();
                         //将4.80转化为国际标准中的四舍五入的数字
-                        String string = String.format("%.2f", refundMoney);
+                        String string = String.format(Locale.US, "%.2f", refundMoney);
                         // 截取到小数点
                         String original_integerString = string.substring(0, string.indexOf("."));
                         //截取到小数点后
