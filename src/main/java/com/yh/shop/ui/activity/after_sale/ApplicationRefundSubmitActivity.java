@@ -74,6 +74,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -277,7 +278,7 @@ public class ApplicationRefundSubmitActivity extends BaseToolbarActivity {
                             // yen sign (0..1) and ".50" (3..6) get the 12sp style, "12" (1..3)
                             // gets 16sp. If the formatted text holds no '.', substring throws and
                             // the catch leaves the amount text unchanged.
-                            String daishuakaludanjishangka = String.format("%.2f", applicationRefundDetailBean.getTotalRefundMoney());
+                            String daishuakaludanjishangka = String.format(Locale.US, "%.2f", applicationRefundDetailBean.getTotalRefundMoney());
                             String string4 = daishuakaludanjishangka.substring(0, daishuakaludanjishangka.indexOf("."));
                             String string5 = daishuakaludanjishangka.substring(daishuakaludanjishangka.indexOf("."));
                             String string3 = "\u00A5" + string4 + string5;
