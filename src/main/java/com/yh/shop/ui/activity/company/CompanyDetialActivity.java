@@ -197,6 +197,18 @@ public class CompanyDetialActivity extends BaseToolbarActivity implements ListVi
                         });
                         mDialog.show();
                     }
+
+                    @Override
+                    public void onFailure(BaseBean<List<ProvinceCityRegionBean>> baseBean) {
+                        super.onFailure(baseBean);
+                        cancalLoading();
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseBean<List<ProvinceCityRegionBean>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        cancalLoading();
+                    }
                 });
                 break;
             case R.id.btn_next:
@@ -361,7 +373,7 @@ public class CompanyDetialActivity extends BaseToolbarActivity implements ListVi
                     llPass.setVisibility(View.GONE);
                     llNoPass.setVisibility(View.VISIBLE);
                     llEdit.setVisibility(View.VISIBLE);
-                    if (4 == bean.getStoreInfo().getEnterpriseAuditingState() || 5 == bean.getStoreInfo().getEnterpriseAuditingState()) {
+                    if (bean.getStoreInfo() != null && (4 == bean.getStoreInfo().getEnterpriseAuditingState() || 5 == bean.getStoreInfo().getEnterpriseAuditingState())) {
                         tvReason.setText(bean.getStoreInfo().getEnterpriseAuditingRemark());
                     }
                 } else {
