@@ -173,11 +173,13 @@ public class CompanyDetialFillActivity extends BaseToolbarActivity implements Li
                     @Override
                     public void onFailure(BaseBean<List<ProvinceCityRegionBean>> handleError) {
                         super.onFailure(handleError);
+                        cancalLoading();
                     }
 
                     @Override
                     public void onFailure(Call<BaseBean<List<ProvinceCityRegionBean>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        cancalLoading();
                     }
                 });
                 break;
