@@ -370,9 +370,11 @@ public class CompanyDetialSubmitActivity extends BaseToolbarActivity{
                                 String imageBase64 = BitmapUtil.compressImage(imagePath);
                                 qiniuyun(imageBase64);
                             } else {
+                                cancalLoading();
                                 ToastUtil.show("您上传的图片大小已超10M上限，请减低图片质量再上传！");
                             }
                         } else {
+                            cancalLoading();
                             ToastUtil.show("图片无效，请重新选择");
                         }
 
@@ -389,9 +391,11 @@ public class CompanyDetialSubmitActivity extends BaseToolbarActivity{
                                 String imageBase64 = BitmapUtil.compressImage(imagePath);
                                 qiniuyun(imageBase64);
                             } else {
+                                cancalLoading();
                                 ToastUtil.show("您上传的图片大小已超10M上限，请减低图片质量再上传！");
                             }
                         } else {
+                            cancalLoading();
                             ToastUtil.show("图片无效，请重新选择");
                         }
                     }
