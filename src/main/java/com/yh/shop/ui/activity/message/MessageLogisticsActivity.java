@@ -144,6 +144,13 @@ public class MessageLogisticsActivity extends BaseToolbarActivity implements Swi
                             msgLogisticsAdapter.loadMoreFail();
                         }
 
+                        @Override
+                        public void onFailure(Call<BaseBean<MessageLogisticsBean>> call, Throwable t) {
+                            super.onFailure(call, t);
+                            pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
+                            msgLogisticsAdapter.loadMoreFail();
+                        }
+
                     });
                 }
             }
