@@ -132,6 +132,13 @@ public class MessagePromotionActivity extends BaseToolbarActivity implements Swi
                             msgPromotionAdapter.loadMoreFail();
                         }
 
+                        @Override
+                        public void onFailure(Call<BaseBean<MessageListBean>> call, Throwable t) {
+                            super.onFailure(call, t);
+                            pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
+                            msgPromotionAdapter.loadMoreFail();
+                        }
+
                     });
                 }
             }
