@@ -133,6 +133,13 @@ public class MessageSystemActivity extends BaseToolbarActivity implements SwipeR
                             pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
                             msgSystemAdapter.loadMoreFail();
                         }
+
+                        @Override
+                        public void onFailure(Call<BaseBean<MessageListBean>> call, Throwable t) {
+                            super.onFailure(call, t);
+                            pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
+                            msgSystemAdapter.loadMoreFail();
+                        }
                     });
                 }
             }
@@ -146,7 +153,7 @@ public class MessageSystemActivity extends BaseToolbarActivity implements SwipeR
         multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                 getData();
             }
         });
