@@ -71,7 +71,7 @@ public class CancelOrderActivity extends BaseToolbarActivity {
         setContentView(R.layout.activity_order_cancel, true);
         setCenterTitle("取消订单");
         ButterKnife.bind(this);
-        // The watcher only ever enables the submit button; it is disabled solely when "other" is
+        // The watcher enables the submit button when text exists and disables it when "other" is
         // picked with an empty text box.
         etReasonContent.addTextChangedListener(new TextWatcher() {
             @Override
@@ -94,6 +94,8 @@ public class CancelOrderActivity extends BaseToolbarActivity {
             public void afterTextChanged(Editable e) {
                 if (e.length() > 0) {
                     acbReleaseReason.setEnabled(true);
+                } else if (rbOther.isChecked()) {
+                    acbReleaseReason.setEnabled(false);
                 }
                 tvLastTextNumber.setText(e.length() + "/" + maxRemarkLength);
             }
@@ -122,9 +124,9 @@ public class CancelOrderActivity extends BaseToolbarActivity {
                 }
                 break;
             case R.id.acb_release_reason:
-                // The "other" label is swapped for the typed text on the first submit; a retry
-                // after failure no longer matches the label and resends the remark captured then.
-                if (orderCancelRemark.equals("其他") && !etReasonContent.getText().toString().equals("")) {
+                // With "other" picked, the current typed text is taken as the remark on every
+                // submit, including a retry after failure.
+                if (rbOther.isChecked() && !etReasonContent.getText().toString().equals("")) {
                     acbReleaseReason.setEnabled(true);
                     orderCancelRemark = etReasonContent.getText().toString();
                 }
