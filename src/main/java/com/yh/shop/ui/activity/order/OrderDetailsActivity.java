@@ -1284,10 +1284,14 @@ public class OrderDetailsActivity extends BaseToolbarActivity {
      * timed-out text instead.
      */
     private void getTimeDate() {
+        canalTimer();
         hours = bePayDay / 3600;
         minutes = bePayDay % 3600 / 60;
         seconds = bePayDay % 3600 % 60;
         timeText.setText(bePayDay > 0 ? "剩" + hours + "时" + minutes + "分" + seconds + "秒自动关闭" : "付款已经超时，已自动取消");
+        if (bePayDay > 0) {
+            longTime();
+        }
     }
 
     // 剩余付款秒数
