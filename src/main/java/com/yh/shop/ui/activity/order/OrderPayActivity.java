@@ -400,7 +400,7 @@ public class OrderPayActivity extends BaseToolbarActivity {
             return;
         }
         //支付页面返回处理
-        String payResult = data.getExtras().getString("pay_result");
+        String payResult = data.getStringExtra("pay_result");
         // "success"/"1" count as paid. "fail"/"0" and "cancel" leave the screen open with no
         // action.
         if ("success".equalsIgnoreCase(payResult) || "1".equalsIgnoreCase(payResult)) {
