@@ -19,6 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kennyc.view.MultiStateView;
@@ -76,6 +77,7 @@ public class OrderSearchActivity extends BaseToolbarActivity implements SwipeRef
     public static final int PAGE_SIZE = 10;
     public static final int PAGE_FIRST = 1;
     private String status="all";
+    private Unbinder mUnbinder;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, OrderSearchActivity.class);
@@ -85,7 +87,7 @@ public class OrderSearchActivity extends BaseToolbarActivity implements SwipeRef
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_search);
-        ButterKnife.bind(this);
+        mUnbinder = ButterKnife.bind(this);
 
         myOrderNewAdapter = new MyOrderNewAdapter(this);
         myOrderNewAdapter.setOnLoadMoreListener(this, recyclerviewMyorder);
@@ -98,6 +100,14 @@ public class OrderSearchActivity extends BaseToolbarActivity implements SwipeRef
 
         initEvent();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -132,12 +142,13 @@ public class OrderSearchActivity extends BaseToolbarActivity implements SwipeRef
                 if (actionId == EditorInfo.IME_ACTION_SEARCH){//单击搜索
                     // The keyboard is hidden even when the query turns out to be empty. Returning
                     // false leaves the editor's default action handling in place.
-                    searchQueryStr=editSearch.getText().toString();
+                    String query=editSearch.getText().toString();
                     KeyboardUtils.hideSoftInput(editSearch);
-                    if (TextUtils.isEmpty(searchQueryStr)){
+                    if (TextUtils.isEmpty(query)){
                         ToastUtil.show("请输入搜索条件");
                         return false;
                     }
+                    searchQueryStr=query;
                     // A new search always restarts at page 1, so its results replace the list
                     // instead of being appended.
                     pageNum = PAGE_FIRST;
@@ -310,11 +321,12 @@ public class OrderSearchActivity extends BaseToolbarActivity implements SwipeRef
             // Unlike the editor action, this path hides the keyboard only after the query passes
             // the empty check.
             case R.id.tv_search_cancel://搜索
-                searchQueryStr=editSearch.getText().toString();
-                if (TextUtils.isEmpty(searchQueryStr)){
+                String query=editSearch.getText().toString();
+                if (TextUtils.isEmpty(query)){
                     ToastUtil.show("请输入搜索条件");
                     return;
                 }
+                searchQueryStr=query;
                 KeyboardUtils.hideSoftInput(editSearch);
                 pageNum = PAGE_FIRST;
                 fetchData();
