@@ -38,6 +38,7 @@ import com.yh.shop.utils.ToastUtil;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -210,6 +211,7 @@ public class SubmitOrderActivity extends BaseToolbarActivity implements SwipeRef
                 // them first keeps a refresh from duplicating entries.
                 mChoiceCouponDatas.clear();
                 mChoiceGiftDatas.clear();
+                giftCardCode = null;
                 boolean couponSeleted = false;
                 boolean notSuperposition = false;
                 double couponMoney = 0;
@@ -309,19 +311,19 @@ public class SubmitOrderActivity extends BaseToolbarActivity implements SwipeRef
                         }
                         // 优惠总额包含活动优惠
                         couponMoney = couponMoney + actDiscount;
-
-                        for (int i = 0; i < selectShoppingCartBean.getList().size(); i++) {
-                            double sumPrice = selectShoppingCartBean.getList().get(i).getGoodsSumMoney();//获取每个商铺商品总金额
-                            goodsAllMoney = goodsAllMoney + sumPrice;
-                            double sumFreight = selectShoppingCartBean.getList().get(i).getGoodsSumFreight();//获取每个商铺商品总运费
-                            freightAllMoney = freightAllMoney + sumFreight;
-                        }
                     } else {
                         couponMoney = 0;
                     }
+
+                    for (int i = 0; i < selectShoppingCartBean.getList().size(); i++) {
+                        double sumPrice = selectShoppingCartBean.getList().get(i).getGoodsSumMoney();//获取每个商铺商品总金额
+                        goodsAllMoney = goodsAllMoney + sumPrice;
+                        double sumFreight = selectShoppingCartBean.getList().get(i).getGoodsSumFreight();//获取每个商铺商品总运费
+                        freightAllMoney = freightAllMoney + sumFreight;
+                    }
                 }
 
-                sumFreightPrice = String.format("+¥%.2f",  freightAllMoney);
+                sumFreightPrice = String.format(Locale.US, "+¥%.2f",  freightAllMoney);
                 // The int view gets everything before the decimal point and the float view gets
                 // the point and two digits, so 12.5 shows as "+¥12" and ".50".
                 freightPriceIntText.setText(sumFreightPrice.substring(0, sumFreightPrice.indexOf(".")));
@@ -343,7 +345,7 @@ public class SubmitOrderActivity extends BaseToolbarActivity implements SwipeRef
                 randomPriceText.setText(randomPreferentialMoneyString);
                 discountPriceText.setText(discountMoneyString);
 
-                sumCouponPrice = String.format("-¥%.2f", couponMoney);
+                sumCouponPrice = String.format(Locale.US, "-¥%.2f", couponMoney);
                 couponPriceIntText.setText(sumCouponPrice.substring(0, sumCouponPrice.indexOf(".")));
                 couponPriceFloatText.setText(sumCouponPrice.substring(sumCouponPrice.indexOf(".")));
 
@@ -420,11 +422,11 @@ public class SubmitOrderActivity extends BaseToolbarActivity implements SwipeRef
 
 
         // The shown discount here is the coupon amount plus the gift card amount.
-        sumCouponPrice = String.format("-¥%.2f", couponMoney + giftCardMoney);
+        sumCouponPrice = String.format(Locale.US, "-¥%.2f", couponMoney + giftCardMoney);
         couponPriceIntText.setText(sumCouponPrice.substring(0, sumCouponPrice.indexOf(".")));
         couponPriceFloatText.setText(sumCouponPrice.substring(sumCouponPrice.indexOf(".")));
 
-        sumFreightPrice = String.format("+¥%.2f",  totalFreightPrice);
+        sumFreightPrice = String.format(Locale.US, "+¥%.2f",  totalFreightPrice);
         freightPriceIntText.setText(sumFreightPrice.substring(0, sumFreightPrice.indexOf(".")));
         freightPriceFloatText.setText(sumFreightPrice.substring(sumFreightPrice.indexOf(".")));
 
@@ -437,7 +439,7 @@ public class SubmitOrderActivity extends BaseToolbarActivity implements SwipeRef
             sumPrice = String.format("¥%.2f", totals + totalFreightPrice);
             totalPriceText.setText(sumPrice);
         } else {
-            totalPriceText.setText("¥" + (totalFreightPrice + 0.01));
+            totalPriceText.setText(String.format("¥%.2f", totalFreightPrice + 0.01));
         }
     }
 
