@@ -8,6 +8,7 @@ import android.view.View;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.kennyc.view.MultiStateView;
 import com.yh.shop.R;
@@ -38,12 +39,13 @@ public class SubmitOrderListActivity extends BaseToolbarActivity {
     private SubmitOrderListAdapter submitOrderListAdapter;
     private List<SaveOrderInfoRequestBean.ThirdStoreInfoAllListEntity> thirdStoreInfoAllListEntities;
     private String mAddressId;
+    private Unbinder mUnbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_submit_order_list, true);
-        ButterKnife.bind(this);
+        mUnbinder = ButterKnife.bind(this);
         setCenterTitleById(R.string.drug_list);
         // Unchecked cast: the extra must be a serializable List of these entities.
         thirdStoreInfoAllListEntities = (List<SaveOrderInfoRequestBean.ThirdStoreInfoAllListEntity>) getIntent()
@@ -51,6 +53,14 @@ public class SubmitOrderListActivity extends BaseToolbarActivity {
         mAddressId = getIntent().getStringExtra(ADDRESS_ID);
         initUI();
         fetchData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
+        super.onDestroy();
     }
 
     private void initUI() {
@@ -84,6 +94,7 @@ public class SubmitOrderListActivity extends BaseToolbarActivity {
                     return;
                 }
                 if (data == null) {
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     return;
                 }
                 // Content is shown before the list check, so an empty or null list leaves the
