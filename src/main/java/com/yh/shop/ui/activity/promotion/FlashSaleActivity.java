@@ -472,17 +472,22 @@ public class FlashSaleActivity extends BaseToolbarActivity implements SwipeRefre
      * 请求数据
      */
     private void fetchData() {
-        // Cancel the running countdown before every request so only one timer writes the four time
-        // views. A new timer is started only when the first item has a positive end time, so an
-        // empty page or a zero end time leaves the countdown stopped.
-        if (countDownTimer != null) {
+        // Cancel the running countdown before every first-page request so only one timer writes the
+        // four time views. A new timer replaces the running one only when the first item has a
+        // positive end time, so an empty first page or a zero end time leaves the countdown stopped.
+        if (countDownTimer != null && pageNum == PAGE_FIRST) {
             countDownTimer.cancel();
         }
+        final int requestTime = activityTime;
+        final int requestPage = pageNum;
         YaoHuiRetrofit.findGoodsList(pageNum, PAGE_SIZE, 2,activityTime).enqueue(new SimpleCallBack<FindGoodsListBean>(){
 
             @Override
             public void onSuccess(FindGoodsListBean findGoodsListBean) {
                 super.onSuccess(findGoodsListBean);
+                if (requestTime != activityTime || requestPage != pageNum) {
+                    return;
+                }
                 flashSaleAdapter.setEnableLoadMore(true);
                 swipeRefreshMyorder.setRefreshing(false);
                 List<FindGoodsListBean.ListBean> list = findGoodsListBean.getList();
@@ -519,6 +524,9 @@ public class FlashSaleActivity extends BaseToolbarActivity implements SwipeRefre
                         // 3,000,000 s becomes 3,000,000,000 ms, which exceeds Integer.MAX_VALUE
                         // but fits the long.
                         long millisInFuture = new BigDecimal(ypaActEndTime).multiply(new BigDecimal(1000)).longValue();
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new CountDownTimer(millisInFuture, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -555,7 +563,9 @@ public class FlashSaleActivity extends BaseToolbarActivity implements SwipeRefre
                     pageNum--;
                 }
                 flashSaleAdapter.loadMoreFail();
-                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if (requestPage == PAGE_FIRST) {
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                }
             }
 
             @Override
@@ -567,7 +577,9 @@ public class FlashSaleActivity extends BaseToolbarActivity implements SwipeRefre
                     pageNum--;
                 }
                 flashSaleAdapter.loadMoreFail();
-                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if (requestPage == PAGE_FIRST) {
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                }
             }
         });
     }
