@@ -73,13 +73,13 @@ public class PromotionActivity extends BaseToolbarActivity implements
     }
 
     private void initUI() {
-        // The retry button refetches whatever pageNum currently holds, which is already rolled
-        // back after a failed load-more.
+        // The retry button reloads the list from PAGE_FIRST.
         this.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.tv_refresh)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         PromotionActivity.this.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+                        pageNum = PAGE_FIRST;
                         fetchData();
                     }
                 });
@@ -125,10 +125,14 @@ public class PromotionActivity extends BaseToolbarActivity implements
     }
 
     private void fetchData(){
+        final int requestPage = pageNum;
         YaoHuiRetrofit.findGoodsList(pageNum, PAGE_SIZE, ypaActType,-1).enqueue(new SimpleCallBack<FindGoodsListBean>() {
             @Override
             public void onSuccess(FindGoodsListBean data) {
                 super.onSuccess(data);
+                if (requestPage != pageNum) {
+                    return;
+                }
                 // Load-more was disabled by onRefresh. Every callback turns it back on.
                 adapter.setEnableLoadMore(true);
                 swipeRefreshMyorder.setRefreshing(false);
@@ -164,6 +168,9 @@ public class PromotionActivity extends BaseToolbarActivity implements
             @Override
             public void onFailure(BaseBean<FindGoodsListBean> bean) {
                 super.onFailure(bean);
+                if (requestPage != pageNum) {
+                    return;
+                }
                 adapter.setEnableLoadMore(true);
                 swipeRefreshMyorder.setRefreshing(false);
                 // Undoes the increment from onLoadMoreRequested, so the next attempt asks for the
@@ -181,6 +188,9 @@ public class PromotionActivity extends BaseToolbarActivity implements
             @Override
             public void onFailure(Call<BaseBean<FindGoodsListBean>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (requestPage != pageNum) {
+                    return;
+                }
                 adapter.setEnableLoadMore(true);
                 swipeRefreshMyorder.setRefreshing(false);
                 if (pageNum > PAGE_FIRST) {
