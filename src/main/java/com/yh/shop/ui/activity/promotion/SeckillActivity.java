@@ -137,6 +137,12 @@ public class SeckillActivity extends BaseToolbarActivity implements SwipeRefresh
             public void run() {
                 Looper.prepare();
                 new Handler().post(refreshRunnable);
+                new Handler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Looper.myLooper().quit();
+                    }
+                });
                 Looper.loop();
             }
         }.start();
@@ -199,6 +205,9 @@ public class SeckillActivity extends BaseToolbarActivity implements SwipeRefresh
                     bePayDay = dataBean.getList().get(0).getYpaActEndTime();
                     //1 未开始 2 进行中 3 已结束
                     goodsStatus = dataBean.getList().get(0).getGoodsStatus();
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     switch (goodsStatus){
                         case 1:
                             tvReady.setText("即将开始 先下单先得哟");
@@ -305,7 +314,7 @@ public class SeckillActivity extends BaseToolbarActivity implements SwipeRefresh
                     seckillAdapter.loadMoreEnd();
                     seckillAdapter.removeAllFooterView();
                 } else {
-                    // Advanced before the request. The BaseBean failure path below steps it back,
+                    // Advanced before the request. The failure paths below step it back,
                     // so a retry asks for the same page.
                     ++pageNum;
                     YaoHuiRetrofit.findGoodsList(pageNum, 10, 1,-1).enqueue(new SimpleCallBack<FindGoodsListBean>() {
@@ -331,6 +340,8 @@ public class SeckillActivity extends BaseToolbarActivity implements SwipeRefresh
                         public void onFailure(Call<BaseBean<FindGoodsListBean>> call, Throwable t) {
                             super.onFailure(call, t);
                             cancalLoading();
+                            pageNum = (pageNum > 1) ? (--pageNum) : pageNum;
+                            seckillAdapter.loadMoreFail();
                         }
                     });
                 }
