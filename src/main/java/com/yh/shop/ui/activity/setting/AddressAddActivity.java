@@ -57,7 +57,7 @@ public class AddressAddActivity extends BaseToolbarActivity {
      * 0 marks the default address and 1 a normal one. The checkbox listener keeps this in step
      * with cbDefault.
      */
-    private int isDefault;
+    private int isDefault = 1;
     /**
      * Non-null only when editing. It supplies the address id for the update call and the starting
      * form values.
@@ -148,7 +148,7 @@ public class AddressAddActivity extends BaseToolbarActivity {
                 String phone = etPhone.getText().toString();
                 String street = etStreet.getText().toString();
                 // Checks run in order and stop at the first failure, each with its own toast. No
-                // request is sent until all three pass.
+                // request is sent until all four pass.
                 if (TextUtils.isEmpty(consignee)) {
                     ToastUtil.show("收件人不能为空");
                     return;
@@ -160,6 +160,10 @@ public class AddressAddActivity extends BaseToolbarActivity {
 
                 if (TextUtils.isEmpty(street)) {
                     ToastUtil.show(getString(R.string.toast_detail_address));
+                    return;
+                }
+                if (TextUtils.isEmpty(addressProvince)) {
+                    ToastUtil.show("请选择所在地区");
                     return;
                 }
 
