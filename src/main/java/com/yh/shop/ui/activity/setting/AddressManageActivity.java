@@ -57,11 +57,6 @@ public class AddressManageActivity extends BaseToolbarActivity implements SwipeR
     private int pageNum = 1;
     private int total;
     /**
-     * Swallows the adapter's first default-address callback so no request is sent for it.
-     */
-    private boolean isFirst = true;
-
-    /**
      * Pass isClick true to open the list as a picker. A tapped address is then posted on EventBus
      * and the screen closes.
      */
@@ -83,8 +78,9 @@ public class AddressManageActivity extends BaseToolbarActivity implements SwipeR
 
     private void getData() {
 
-        // Always requests page 1 with 10 items and replaces the adapter data. pageNum itself is
-        // not touched here.
+        // Always requests page 1 with 10 items and replaces the adapter data. pageNum is reset
+        // to 1 here.
+        pageNum = 1;
         YaoHuiRetrofit.getMyAddressList(1, 10).enqueue(new SimpleCallBack<AddressListBean>() {
             @Override
             public void onSuccess(AddressListBean account) {
@@ -138,6 +134,13 @@ public class AddressManageActivity extends BaseToolbarActivity implements SwipeR
                             pageNum = (pageNum > 1) ? --pageNum : pageNum;
                             addressAdapter.loadMoreFail();
                         }
+
+                        @Override
+                        public void onFailure(Call<BaseBean<AddressListBean>> call, Throwable t) {
+                            super.onFailure(call, t);
+                            pageNum = (pageNum > 1) ? --pageNum : pageNum;
+                            addressAdapter.loadMoreFail();
+                        }
                     });
                 }
             }
@@ -166,20 +169,15 @@ public class AddressManageActivity extends BaseToolbarActivity implements SwipeR
         addressAdapter.setChangeListener(new MyAddressAdapter.OnCheckedChangeAddressListener() {
             @Override
             public void isDefaultAddress(String addressId) {
-                // Every callback after the first sets the default on the server, then reloads page
-                // 1 so the list shows the new default.
-                if (isFirst) {
-                    isFirst = false;
-                } else {
-                    YaoHuiRetrofit.setDefaultAddress(addressId).enqueue(new SimpleCallBack<String>() {
-                        @Override
-                        public void onSuccess(String account) {
-                            super.onSuccess(account);
-                            getData();
-                        }
-                    });
-                }
-
+                // Every callback sets the default on the server, then reloads page 1 so the list
+                // shows the new default.
+                YaoHuiRetrofit.setDefaultAddress(addressId).enqueue(new SimpleCallBack<String>() {
+                    @Override
+                    public void onSuccess(String account) {
+                        super.onSuccess(account);
+                        getData();
+                    }
+                });
             }
         });
 
@@ -279,14 +277,12 @@ public class AddressManageActivity extends BaseToolbarActivity implements SwipeR
 
     @Override
     public void onRefresh() {
-        // A new thread with its own Looper runs refreshTask, so the one-second sleep does not
+        // A new thread runs refreshTask, so the one-second sleep does not
         // block the UI thread.
         new Thread() {
             @Override
             public void run() {
-                Looper.prepare();
-                new Handler().post(refreshTask);
-                Looper.loop();
+                refreshTask.run();
             }
         }.start();
     }
