@@ -38,10 +38,15 @@ public class ShopCarsGoodsActivity extends BaseToolbarActivity implements View.O
         otherBtn.setVisibility(View.VISIBLE);
         otherBtn.setOnClickListener(this);
 
-        shopCarsGoodsFragment=ShopCarsGoodsFragment.newInstance(false,false);
-        // commitAllowingStateLoss lets the add go through even after state has been saved, rather
-        // than throwing.
-        getSupportFragmentManager().beginTransaction().add(R.id.root_content,shopCarsGoodsFragment).show(shopCarsGoodsFragment).commitAllowingStateLoss();
+        if(savedInstanceState!=null){
+            shopCarsGoodsFragment=(ShopCarsGoodsFragment)getSupportFragmentManager().findFragmentById(R.id.root_content);
+        }
+        if(shopCarsGoodsFragment==null){
+            shopCarsGoodsFragment=ShopCarsGoodsFragment.newInstance(false,false);
+            // commitAllowingStateLoss lets the add go through even after state has been saved, rather
+            // than throwing.
+            getSupportFragmentManager().beginTransaction().add(R.id.root_content,shopCarsGoodsFragment).show(shopCarsGoodsFragment).commitAllowingStateLoss();
+        }
     }
 
 
