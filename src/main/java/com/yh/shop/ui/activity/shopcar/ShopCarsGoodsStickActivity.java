@@ -38,6 +38,10 @@ public class ShopCarsGoodsStickActivity extends BaseToolbarActivity implements V
         otherBtn.setVisibility(View.VISIBLE);
         otherBtn.setOnClickListener(this);
 
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentById(R.id.root_content) instanceof ShopCarsStickHeadFragment) {
+            shopCarsGoodsFragment = (ShopCarsStickHeadFragment) getSupportFragmentManager().findFragmentById(R.id.root_content);
+            return;
+        }
         shopCarsGoodsFragment= ShopCarsStickHeadFragment.newInstance(false,false);
         // The fragment is added and shown in one commit, and commitAllowingStateLoss keeps this
         // from throwing once state is saved.
