@@ -92,6 +92,9 @@ public class StartActivity extends BaseToolbarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (tv_time != null) {
+            tv_time.removeCallbacks(countDownRunnable);
+        }
         //结束统计页面
         JAnalyticsInterface.onPageEnd(this, this.getClass().getCanonicalName());
     }
@@ -119,7 +122,7 @@ public class StartActivity extends BaseToolbarActivity {
                         advUrl = o.get(0).getAdvUrl();
                         // The ad gets a click handler only when its URL matches Patterns.WEB_URL.
                         // Otherwise it is shown without one and the countdown still runs.
-                        if (Patterns.WEB_URL.matcher(advUrl).matches()) {
+                        if (advUrl != null && Patterns.WEB_URL.matcher(advUrl).matches()) {
                             ivStartAdv.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
