@@ -64,6 +64,12 @@ public class AccountDeliveryFragment extends BaseLazyFragment implements SwipeRe
             public void run() {
                 Looper.prepare();
                 new Handler().post(refreshRunnable);
+                new Handler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Looper.myLooper().quit();
+                    }
+                });
                 Looper.loop();
             }
         }.start();
