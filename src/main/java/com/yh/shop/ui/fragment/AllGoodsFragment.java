@@ -201,22 +201,28 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
         initPopupWindow();
         iv_default.setBackgroundResource(R.mipmap.shop_classify_current);
         tvDefault.setSelected(true);
-        // The span count is 1, so this grid behaves as a single column. The lookup is also used to
-        // show the back-to-top button: it stays hidden while the layout asks about positions 0 to
-        // 3 and appears for later positions.
+        // The span count is 1, so this grid behaves as a single column. The back-to-top button
+        // stays hidden while the first visible position is 0 to 3 and appears for later positions.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
-                if (i <= 3) {
-                    fab_store_all_goods.setVisibility(View.GONE);
-                } else {
-                    fab_store_all_goods.setVisibility(View.VISIBLE);
-                }
                 return 1;
             }
         });
         recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView rv, int dx, int dy) {
+                super.onScrolled(rv, dx, dy);
+                int first = ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
+                if (first <= 3) {
+                    fab_store_all_goods.setVisibility(View.GONE);
+                } else {
+                    fab_store_all_goods.setVisibility(View.VISIBLE);
+                }
+            }
+        });
         RecycleViewDivider recycleViewDivider = new RecycleViewDivider(getActivity(), 1, 1, getResources().getColor(R.color.divider));
         recyclerView.addItemDecoration(recycleViewDivider);
 
@@ -279,6 +285,12 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
                                 super.onFailure(basebean);
                                 cancalLoading();
                             }
+
+                            @Override
+                            public void onFailure(Call<BaseBean<FindGoodsDetailBean>> call, Throwable t) {
+                                super.onFailure(call, t);
+                                cancalLoading();
+                            }
                         });
                     } else {
                         YaoHuiRetrofit.getGoodsDetail(item.getGoodsId()).enqueue(new SimpleCallBack<GoodsDetailBean>() {
@@ -302,6 +314,12 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
                             @Override
                             public void onFailure(BaseBean<GoodsDetailBean> basebean) {
                                 super.onFailure(basebean);
+                                cancalLoading();
+                            }
+
+                            @Override
+                            public void onFailure(Call<BaseBean<GoodsDetailBean>> call, Throwable t) {
+                                super.onFailure(call, t);
                                 cancalLoading();
                             }
                         });
@@ -557,14 +575,25 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
             public void onFailure(BaseBean<AllGoodsBean> bean) {
                 super.onFailure(bean);
                 cancalLoading();
+                onFetchDataFailed();
             }
 
             @Override
             public void onFailure(Call<BaseBean<AllGoodsBean>> call, Throwable t) {
                 super.onFailure(call, t);
                 cancalLoading();
+                onFetchDataFailed();
             }
         });
+    }
+
+    private void onFetchDataFailed() {
+        swipeRefreshAllGoods.setRefreshing(false);
+        searchAdapter.setEnableLoadMore(true);
+        if (pageNum > PAGE_FIRST) {
+            pageNum--;
+            searchAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -1076,7 +1105,7 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
         String buyMode = isOnBuyMode ? "complete" : "open";
         if (qua > 0) {
             String finalGoodsId;
-            if (type == 1) {
+            if (type == 1 && !TextUtils.isEmpty(ypagStoreActGoodsId)) {
                 finalGoodsId = ypagStoreActGoodsId;
             } else {
                 finalGoodsId = goodsId;
@@ -1150,6 +1179,6 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
         mChoiceSpecDatas.addAll(choiceSpecDatas);
         mChoiceFactoryDatas.addAll(choiceFactoryDatas);
         displayScreenBtnStyle();
-        fetchData();
+        onRefresh();
     }
 }
