@@ -168,6 +168,8 @@ public class CategoryFragment extends BaseLazyFragment implements SwipeRefreshLa
         }
       });
     } catch (Exception e) {
+      e.printStackTrace();
+      ToastUtil.show("请求失败，请检查网络是否通畅！");
     }
 
   }
@@ -263,6 +265,11 @@ public class CategoryFragment extends BaseLazyFragment implements SwipeRefreshLa
       public void run() {
         Looper.prepare();
         new Handler().post(refreshRunnable);
+        new Handler().post(new Runnable() {
+          public void run() {
+            Looper.myLooper().quit();
+          }
+        });
         Looper.loop();
       }
     }.start();
