@@ -120,6 +120,8 @@ public class CollectGoodsFragment extends Fragment implements SwipeRefreshLayout
                                      @Override
                                      public void onSuccess(String data) {
                                          super.onSuccess(data);
+                                         if (multiStateView == null)
+                                             return;
                                          // After a cancel, the list is reloaded from page 1 under
                                          // the loading state instead of removing the row locally.
                                          multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
@@ -144,15 +146,15 @@ public class CollectGoodsFragment extends Fragment implements SwipeRefreshLayout
         initView();
         fetchData();
         /*设置RecyclerView管理器*/
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
 
                 // The span lookup is used as a scroll hook here. It always returns 1, so there is
-                // one column. The button at fab_goods_collect is hidden for positions 0 to 3 and
-                // shown for any later position the lookup is asked about.
-                if (position <= 3) {
+                // one column. The button at fab_goods_collect is hidden while the first visible
+                // position is 0 to 3 and shown otherwise.
+                if (gridLayoutManager.findFirstVisibleItemPosition() <= 3) {
                     fab_goods_collect.setVisibility(View.GONE);
                 } else {
                     fab_goods_collect.setVisibility(View.VISIBLE);
@@ -331,6 +333,8 @@ public class CollectGoodsFragment extends Fragment implements SwipeRefreshLayout
                                                                             @Override
                                                                             public void onSuccess(String data) {
                                                                                 super.onSuccess(data);
+                                                                                if (multiStateView == null)
+                                                                                    return;
                                                                                 multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                                                                                 onRefresh();
                                                                                 Toast.makeText(getActivity(), "取消成功", Toast.LENGTH_SHORT).show();
@@ -398,7 +402,7 @@ public class CollectGoodsFragment extends Fragment implements SwipeRefreshLayout
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         rlGoods.setVisibility(View.GONE);
                     }
-                } else {
+                } else if (list != null) {
                     adapter.addData(list);
                 }
 
