@@ -88,13 +88,13 @@ public class CollectStoreFragment extends Fragment implements SwipeRefreshLayout
         initView();
         initData();
         // This replaces the LinearLayoutManager set in initView. Span size is always 1, so there
-        // is one column; the lookup is used only to hide the back-to-top button for positions 0 to
-        // 3 and show it for later positions.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
+        // is one column; the lookup is used only to hide the back-to-top button while the first
+        // visible position is 0 to 3 and show it otherwise.
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
-                if (i <= 3) {
+                if (gridLayoutManager.findFirstVisibleItemPosition() <= 3) {
                     fab_store_collect.setVisibility(View.GONE);
                 } else {
                     fab_store_collect.setVisibility(View.VISIBLE);
@@ -193,6 +193,13 @@ public class CollectStoreFragment extends Fragment implements SwipeRefreshLayout
                             // Step back so the next load-more requests the same page again;
                             // pageNum never drops below 1.
                             pageNum=pageNum>1?pageNum-1:pageNum;
+                            adapter.loadMoreFail();
+                        }
+
+                        @Override
+                        public void onFailure(Call<BaseBean<CollectStoreBean>> call, Throwable t) {
+                            super.onFailure(call, t);
+                            pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
                             adapter.loadMoreFail();
                         }
                     });
@@ -316,6 +323,7 @@ public class CollectStoreFragment extends Fragment implements SwipeRefreshLayout
                 e.printStackTrace();
             }
             mHandler.sendEmptyMessage(1);
+            Looper.myLooper().quit();
         }
 
     };
@@ -373,6 +381,7 @@ public class CollectStoreFragment extends Fragment implements SwipeRefreshLayout
                         super.onSuccess(s);
                         // Shows the loading state, then goes through the same delayed refresh as a
                         // swipe, which also clears the tick count.
+                        if (multiStateView == null) return;
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                         onRefresh();
                         Toast.makeText(getActivity(), "取消成功", Toast.LENGTH_SHORT).show();
