@@ -163,12 +163,12 @@ public class CouponHistoryFragment extends BaseLazyFragment implements SwipeRefr
     {
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeColors(Color.rgb(0xf4, 0x22, 0x20));
-        // Retry fetches the current pageNum again, not necessarily page 1.
+        // Retry reloads the list from page 1.
         multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-                fetchData();
+                onRefresh();
             }
         });
         // Opens the coupon centre with request code 200. onActivityResult reloads page 1 when it
