@@ -164,9 +164,10 @@ public class CouponUsableFragment extends BaseLazyFragment implements SwipeRefre
                 // again. Page 1 is never decremented.
                 if (pageNum > 1) {
                     pageNum--;
+                } else {
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
                 adapter.loadMoreFail();
-                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
 
             @Override
@@ -176,9 +177,10 @@ public class CouponUsableFragment extends BaseLazyFragment implements SwipeRefre
                 swipeRefreshLayout.setRefreshing(false);
                 if (pageNum > 1) {
                     pageNum--;
+                } else {
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
                 adapter.loadMoreFail();
-                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         });
     }
