@@ -155,6 +155,13 @@ public class EvaluateIssueFragment extends BaseLazyFragment implements SwipeRefr
                             pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
                             adapter.loadMoreFail();
                         }
+
+                        @Override
+                        public void onFailure(Call<BaseBean<CommentBean>> call, Throwable t) {
+                            super.onFailure(call, t);
+                            pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
+                            adapter.loadMoreFail();
+                        }
                     });
 
                 }
@@ -216,6 +223,7 @@ public class EvaluateIssueFragment extends BaseLazyFragment implements SwipeRefr
                 e.printStackTrace();
             }
             mHandler.sendEmptyMessage(1);
+            Looper.myLooper().quit();
         }
     };
 }
