@@ -121,7 +121,7 @@ public class EvaluateReceiveFragment extends BaseLazyFragment
             @Override
             public void onSuccess(CommentBean commentBean) {
                 cancalLoading();
-                if (commentBean.getList().size() <= 0) {
+                if (commentBean.getList() == null || commentBean.getList().size() <= 0) {
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 } else {
@@ -192,6 +192,13 @@ public class EvaluateReceiveFragment extends BaseLazyFragment
                             pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
                             adapter.loadMoreFail();
                         }
+
+                        @Override
+                        public void onFailure(Call<BaseBean<CommentBean>> call, Throwable t) {
+                            super.onFailure(call, t);
+                            pageNum = pageNum > 1 ? pageNum - 1 : pageNum;
+                            adapter.loadMoreFail();
+                        }
                     });
                 }
             }
@@ -207,6 +214,12 @@ public class EvaluateReceiveFragment extends BaseLazyFragment
             public void run() {
                 Looper.prepare();
                 new Handler().post(refreshTask);
+                new Handler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Looper.myLooper().quit();
+                    }
+                });
                 Looper.loop();
             }
         }.start();
