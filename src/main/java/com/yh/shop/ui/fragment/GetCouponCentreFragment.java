@@ -47,6 +47,8 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
 
     private int pageNum = 1;
     private int storeType = 0;
+    // Number of the latest list request; replies to older requests are dropped.
+    private int fetchSerial = 0;
 
     /**
      * storeType is passed in the arguments Bundle, so it is still there when the system re-creates
@@ -84,10 +86,14 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
     private void fetchData() {
         // Callers set pageNum before this runs: onRefresh and onActivityResult set it to 1, and
         // onLoadMoreRequested adds 1.
+        final int serial = ++fetchSerial;
         YaoHuiRetrofit.getCouponList(null, pageNum, PAGE_SIZE, String.valueOf(storeType)).enqueue(new SimpleCallBack<GetCouponListBean>() {
             @Override
             public void onSuccess(GetCouponListBean getCouponListBean) {
                 super.onSuccess(getCouponListBean);
+                if (serial != fetchSerial) {
+                    return;
+                }
                 // Turns load-more back on after onRefresh switched it off for the first-page
                 // reload.
                 adapter.setEnableLoadMore(true);
@@ -121,6 +127,9 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
             @Override
             public void onFailure(BaseBean<GetCouponListBean> baseBean) {
                 super.onFailure(baseBean);
+                if (serial != fetchSerial) {
+                    return;
+                }
                 adapter.setEnableLoadMore(true);
                 refreshLayout.setRefreshing(false);
                 // Undoes the page step so the next load-more asks for the same page again. Page 1
@@ -137,6 +146,9 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
             @Override
             public void onFailure(Call<BaseBean<GetCouponListBean>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (serial != fetchSerial) {
+                    return;
+                }
                 adapter.setEnableLoadMore(true);
                 refreshLayout.setRefreshing(false);
                 if (pageNum > 1) {
@@ -151,13 +163,12 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
     private void initView() {
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setColorSchemeColors(Color.rgb(244, 34, 32));
-        // Only view 1 of the state view gets a retry button here. It reloads whatever page pageNum
-        // names.
+        // Only view 1 of the state view gets a retry button here. It reloads the list from page 1.
         multiStateView.getView(1).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-                fetchData();
+                onRefresh();
             }
         });
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
