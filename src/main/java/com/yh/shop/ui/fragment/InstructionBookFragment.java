@@ -31,10 +31,17 @@ public class InstructionBookFragment extends BaseLazyFragment implements YHWebVi
         StringBuilder builder = new StringBuilder(BASE_URL);
         // getGoodsName must be called before this. A field still unset is appended as the text
         // null. Example: goodsId "7" ends the URL with &goodsId=7.
-        String url = builder.append("?").append("approvalNumber=").append(approvalNumber).append("&")
-                .append("goodsName=").append(goodsName).append("&")
-                .append("goodsId=").append(goodsId).toString();
+        String url = builder.append("?").append("approvalNumber=").append(escape(approvalNumber)).append("&")
+                .append("goodsName=").append(escape(goodsName)).append("&")
+                .append("goodsId=").append(escape(goodsId)).toString();
         mYHWebView.go2Url(url);
+    }
+
+    // Escapes only the characters that end or change a query value ("%", "&", "#", "+" and
+    // spaces); other text, Chinese included, is sent as it is.
+    private static String escape(String value) {
+        return value == null ? null : value.replace("%", "%25").replace("&", "%26").replace("#", "%23")
+                .replace("+", "%2B").replace(" ", "%20");
     }
 
     public void getGoodsName(String approvalNumber, String goods_name, String id) {
