@@ -529,13 +529,13 @@ public void getData() {
             cancalLoading();
             refreshLayout.setRefreshing(false);
             user = data;
-            if (!"".equals(data.getStoreInfo()) || data.getStoreInfo() != null) {
+            if (!"".equals(data.getStoreInfo()) && data.getStoreInfo() != null) {
                 if (!"".equals(data.getStoreInfo().getStoreId()) || data.getStoreInfo().getStoreId() != null) {
                     SpUtil.setStoreId(data.getStoreInfo().getStoreId());
                     SpUtil.setCompanyName(data.getStoreInfo().getCompanyName());
                 }
             }
-            if (!"".equals(data.getUserInfo()) || data.getUserInfo() != null) {
+            if (!"".equals(data.getUserInfo()) && data.getUserInfo() != null) {
                 String userName = data.getUserInfo().getUserName();
                 SpUtil.setPhoneNum(data.getUserInfo().getMobile());
                 SpUtil.setUserName(userName);
@@ -695,12 +695,12 @@ private void getPage() {
 }
 
 /**
- * The logged-in layout is used only when the session exists and a user has already been fetched.
- * Otherwise the guest layout is shown even while logged in.
+ * The logged-in layout is used only when the session exists and a user with its user info has
+ * already been fetched. Otherwise the guest layout is shown even while logged in.
  */
 public void setAboutUserView() {
     boolean login = SpUtil.isLogin();
-    if (login && user != null) {
+    if (login && user != null && user.getUserInfo() != null) {
         tvLogin.setVisibility(View.GONE);
         tvUserName.setVisibility(View.VISIBLE);
         // Users without a department see the identity switch button instead of the job line.
@@ -713,7 +713,7 @@ public void setAboutUserView() {
             mSwitchIdentityBtn.setVisibility(View.GONE);
             tv_user_job.setText(user.getUserInfo().getDeptName() + "-" + user.getUserInfo().getDeptRoleName());
         }
-        String comName = user.getStoreInfo().getCompanyName();
+        String comName = user.getStoreInfo() != null ? user.getStoreInfo().getCompanyName() : null;
         tvUserCompany.setText(comName);
         tvUserCompany.setVisibility(TextUtils.isEmpty(comName) ?
                 View.GONE : View.VISIBLE);
@@ -729,6 +729,8 @@ public void setAboutUserView() {
         tvUserCompany.setVisibility(View.GONE);
         tvWaitPayNum.setVisibility(View.GONE);
         tvWaitReceiveNum.setVisibility(View.GONE);
+        tvOrderNotDeliver.setVisibility(View.GONE);
+        tvAfterSaleNum.setVisibility(View.GONE);
     }
 }
 
