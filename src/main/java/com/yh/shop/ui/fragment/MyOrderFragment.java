@@ -110,11 +110,11 @@ public class MyOrderFragment extends BaseLazyFragment implements SwipeRefreshLay
         setupViews();
 
 
-        GridLayoutManager mGridLayoutManager = new GridLayoutManager(getActivity(), 1);//创建布局管理
+        final GridLayoutManager mGridLayoutManager = new GridLayoutManager(getActivity(), 1);//创建布局管理
         mGridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (position <= 3) {
+                if (mGridLayoutManager.findFirstVisibleItemPosition() <= 3) {
                     goTop.setVisibility(View.GONE);
                 } else {
                     goTop.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class MyOrderFragment extends BaseLazyFragment implements SwipeRefreshLay
             }
         });
 
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(mGridLayoutManager);
         myOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -164,7 +164,7 @@ public class MyOrderFragment extends BaseLazyFragment implements SwipeRefreshLay
                     } else {
                         myOrderAdapter.setNewData(datas);
                     }
-                } else {
+                } else if (datas != null) {
                     myOrderAdapter.addData(datas);
                 }
                 // A full page may have a successor, so load-more stays armed; a short one ends
@@ -220,8 +220,8 @@ public class MyOrderFragment extends BaseLazyFragment implements SwipeRefreshLay
         multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retries the current pageNum, which the failure handler has already rolled back.
-                fetchData();
+                // Reloads from the first page, since the error state has replaced the shown list.
+                onRefresh();
             }
         });
         multiStateView.getView(MultiStateView.VIEW_STATE_EMPTY).findViewById(R.id.tv_myorder_look).setOnClickListener(new View.OnClickListener() {
