@@ -103,11 +103,11 @@ public class MyOrderNewFragment extends BaseLazyFragment implements SwipeRefresh
         // setupViews needs the views and adapter above to exist, because it wires the refresh
         // listeners and immediately calls fetchData.
         setupViews();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (position > 3) {
+                if (gridLayoutManager.findFirstVisibleItemPosition() > 3) {
                     goTop.setVisibility(View.VISIBLE);
                 } else {
                     goTop.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class MyOrderNewFragment extends BaseLazyFragment implements SwipeRefresh
                 return 1;
             }
         });
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
         myOrderNewAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -157,7 +157,9 @@ public class MyOrderNewFragment extends BaseLazyFragment implements SwipeRefresh
                             }
                         } else {
                             // Later pages append to the rows already shown.
-                            myOrderNewAdapter.addData(datas);
+                            if (datas != null) {
+                                myOrderNewAdapter.addData(datas);
+                            }
                         }
 
                         // Fewer than PAGE_SIZE rows means there is no further page. For example, 7
@@ -180,9 +182,10 @@ public class MyOrderNewFragment extends BaseLazyFragment implements SwipeRefresh
                         // for the same page again. pageNum never drops below PAGE_FIRST.
                         if (pageNum > 1) {
                             pageNum--;
+                        } else {
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         }
                         myOrderNewAdapter.loadMoreFail();
-                        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
 
                     @Override
@@ -193,9 +196,10 @@ public class MyOrderNewFragment extends BaseLazyFragment implements SwipeRefresh
                         mEmptyOrderRefresh.setRefreshing(false);
                         if (pageNum > 1) {
                             pageNum--;
+                        } else {
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         }
                         myOrderNewAdapter.loadMoreFail();
-                        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 });
     }
