@@ -580,7 +580,11 @@ public class StoresHomeFragment extends BaseLazyFragment implements
                 String orderType = isOPen ? "open" : "complete";
                 // The quantity is read from the input's text. A request is sent only when the
                 // quantity is above 0.
-                long quantity = Long.valueOf(mQuaInputView.getmQuaText().getText().toString());
+                if (TextUtils.isEmpty(mQuaInputView.getmQuaText().getText().toString().trim())) {
+                    ToastUtil.show("请添加商品");
+                    return;
+                }
+                long quantity = Long.valueOf(mQuaInputView.getmQuaText().getText().toString().trim());
                 if (quantity > 0) {
                     // The fourth argument is "0" for add-to-cart here and "1" for buy-now below.
                     // Buy-now opens the order screen with the returned cart id.
@@ -758,6 +762,7 @@ public class StoresHomeFragment extends BaseLazyFragment implements
                 e.printStackTrace();
             }
             mHandler.sendEmptyMessage(1);
+            Looper.myLooper().quit();
         }
     };
 
