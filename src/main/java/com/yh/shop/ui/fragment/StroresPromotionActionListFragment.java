@@ -161,6 +161,12 @@ public class StroresPromotionActionListFragment extends BaseLazyFragment impleme
                                     super.onFailure(body);
                                     cancalLoading();
                                 }
+
+                                @Override
+                                public void onFailure(retrofit2.Call<BaseBean<FindGoodsDetailBean>> call, Throwable t) {
+                                    super.onFailure(call, t);
+                                    cancalLoading();
+                                }
                             });
                         } else {
                             YaoHuiRetrofit.getGoodsDetail(lotListBean.getGoodsId()).enqueue(new SimpleCallBack<GoodsDetailBean>() {
@@ -184,6 +190,12 @@ public class StroresPromotionActionListFragment extends BaseLazyFragment impleme
                                 @Override
                                 public void onFailure(BaseBean<GoodsDetailBean> body) {
                                     super.onFailure(body);
+                                    cancalLoading();
+                                }
+
+                                @Override
+                                public void onFailure(retrofit2.Call<BaseBean<GoodsDetailBean>> call, Throwable t) {
+                                    super.onFailure(call, t);
                                     cancalLoading();
                                 }
                             });
