@@ -127,8 +127,8 @@ public class AfterSaleFinishFragment extends BaseLazyFragment implements SwipeRe
                 // Undo the increment from onLoadMoreRequested so a retry asks for the same page.
                 // Page 1 never drops below 1.
                 if (pageNum > 1) pageNum--;
+                else multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 adapter.loadMoreFail();
-                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
 
             @Override
@@ -137,8 +137,8 @@ public class AfterSaleFinishFragment extends BaseLazyFragment implements SwipeRe
                 adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
                 if (pageNum > 1) pageNum--;
+                else multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 adapter.loadMoreFail();
-                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         });
 
@@ -147,7 +147,7 @@ public class AfterSaleFinishFragment extends BaseLazyFragment implements SwipeRe
     private void initView() {
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeColors(Color.rgb(244, 34, 32));
-        // Retry from the error view re-requests the current pageNum, not necessarily page 1.
+        // Retry from the error view re-requests the current pageNum, which is page 1.
         multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
