@@ -125,9 +125,13 @@ public class AfterSaleInvoiceFragment extends BaseLazyFragment implements SwipeR
                 swipeRefreshLayout.setRefreshing(false);
                 // Roll back the load-more increment so a retry fetches the same page. Page 1 stays
                 // at 1.
-                if (pageNum > 1) pageNum--;
-                adapter.loadMoreFail();
-                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                } else {
+                    adapter.loadMoreFail();
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                }
             }
 
             @Override
@@ -135,9 +139,13 @@ public class AfterSaleInvoiceFragment extends BaseLazyFragment implements SwipeR
                 super.onFailure(call, t);
                 adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
-                if (pageNum > 1) pageNum--;
-                adapter.loadMoreFail();
-                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                } else {
+                    adapter.loadMoreFail();
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                }
             }
         });
 
