@@ -153,11 +153,12 @@ public class AfterSaleRefundingFragment extends BaseLazyFragment implements Swip
     private void initView() {
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeColors(Color.rgb(244, 34, 32));
-        // Retry from the error view re-requests the current pageNum.
+        // Retry from the error view reloads the list from page 1.
         multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+                pageNum = PAGE_FIRST;
                 fetchData();
             }
         });
