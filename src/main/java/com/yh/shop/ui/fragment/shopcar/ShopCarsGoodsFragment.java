@@ -130,6 +130,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
      * and read by every sticky-header click.
      */
     private int mStickyPosition;
+    private StickyItemDecoration mStickyItemDecoration;
 
     public static ShopCarsGoodsFragment newInstance(boolean lazyLoad) {
         return newInstance(lazyLoad, true);
@@ -203,7 +204,11 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
         mAdapter.setOnItemChildClickListener(this);
         stickyHeadLogic();
         slvShopcar.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (mStickyItemDecoration != null) {
+            slvShopcar.removeItemDecoration(mStickyItemDecoration);
+        }
         StickyItemDecoration itemDecoration = new StickyItemDecoration(container, 100);
+        mStickyItemDecoration = itemDecoration;
         itemDecoration.setOnStickyChangeListener(new OnStickyChangeListener() {
             @Override
             public void onScrollable(int dis) {
@@ -511,7 +516,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
 
                     @Override
                     public void onFailure(Call<BaseBean> call, Throwable t) {
-
+                        ToastUtil.show("领取失败");
                     }
                 });
             }
@@ -945,6 +950,12 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
             }
 
             @Override
+            public void onFailure(BaseBean<String> baseBean) {
+                super.onFailure(baseBean);
+                cancalLoading();
+            }
+
+            @Override
             public void onFailure(Call<BaseBean<String>> call, Throwable t) {
                 cancalLoading();
                 ToastUtil.showShort(getActivity(), "删除失败");
@@ -980,7 +991,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
             @Override
             public void onFailure(Call<BaseBean<String>> call, Throwable t) {
                 cancalLoading();
-                ToastUtil.showShort(getActivity(), call.toString());
+                ToastUtil.showShort(getActivity(), "收藏失败");
             }
         });
     }
@@ -1384,6 +1395,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
                 mAdapter.setNewData(mAdapter.getData());
                 mAdapter.expandAll();
             }
+            getTotalprice();
         } catch (Exception ex) {
             ex.printStackTrace();
             getData();
@@ -1427,7 +1439,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
                     public void onSuccess(ShopCartsCouponRes data) {
                         super.onSuccess(data);
                         cancalLoading();
-                        if (data == null) {
+                        if (data == null || getActivity() == null) {
                             return;
                         }
                         List<SelectCouponByStoreIdBean> couponList = data.getList();
@@ -1450,6 +1462,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
                         // The popup content is shared by all stores, so the list is replaced on
                         // every open.
                         couponAdapter.setNewData(couponList);
+                        couponGetText.setEnabled(false);
                         //还有未领取的优惠券时可以一键领取
                         for (SelectCouponByStoreIdBean couponBean : couponList) {
                             if (couponBean.getIsReceive() == 0) {
