@@ -130,6 +130,7 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
      * by every header click.
      */
     private int mStickyPosition;
+    private StickyItemDecoration mStickyItemDecoration;
     // 吸顶头部"收起"的向上箭头
     Drawable arrowUpDrawable;
     // 吸顶头部"展开"的向下箭头
@@ -302,8 +303,12 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
 
         stickyHeadLogic();
         slvShopcar.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (mStickyItemDecoration != null) {
+            slvShopcar.removeItemDecoration(mStickyItemDecoration);
+        }
         // 0 is the group row type, so the decoration pins rows of that type into container.
         StickyItemDecoration itemDecoration = new StickyItemDecoration(container, 0);
+        mStickyItemDecoration = itemDecoration;
         itemDecoration.setOnStickyChangeListener(new OnStickyChangeListener() {
             @Override
             public void onScrollable(int deltaY) {
@@ -1168,6 +1173,9 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
                     public void onSuccess(ShopCartsCouponRes shopCartsCouponRes) {
                         super.onSuccess(shopCartsCouponRes);
                         cancalLoading();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // Dimming is reset first. The window is dimmed again only if the popup is
                         // shown.
                         setBackgroundAlpha(getActivity(), 1.0f);
@@ -1196,7 +1204,8 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
                                     }
                                 });
                                 // The claim button is enabled as soon as one coupon has isReceive
-                                // 0. When none has, the button keeps its earlier enabled state.
+                                // 0. When none has, it is disabled.
+                                couponGetView.setEnabled(false);
                                 for (SelectCouponByStoreIdBean couponByStoreIdBean : couponLists) {
                                     if (couponByStoreIdBean.getIsReceive() == 0) {
                                         // 有一个优惠券可以领取就启用领取按钮
@@ -1354,7 +1363,7 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
             @Override
             public void onFailure(Call<BaseBean<String>> call, Throwable t) {
                 cancalLoading();
-                ToastUtil.showShort(getActivity(), call.toString());
+                ToastUtil.showShort(getActivity(), "收藏失败");
             }
         });
     }
@@ -1389,6 +1398,12 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
                                                                                                     ToastUtil
                                                                                                             .showShort(getActivity(),
                                                                                                                     "删除成功");
+                                                                                                }
+
+                                                                                                @Override
+                                                                                                public void onFailure(BaseBean<String> errorBean) {
+                                                                                                    super.onFailure(errorBean);
+                                                                                                    cancalLoading();
                                                                                                 }
 
                                                                                                 @Override
@@ -1433,6 +1448,7 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
                     getData();
                 } else {
                     shopCarGoodsStickHeadAdapter.notifyDataSetChanged();
+                    getTotalprice();
                 }
             } else {
                 getData();
@@ -2087,9 +2103,9 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
                         }
                     }
 
-                    // Network failures are silent here.
                     @Override
                     public void onFailure(Call<BaseBean> call, Throwable t) {
+                        ToastUtil.show("领取失败");
                     }
                 });
             }
