@@ -158,10 +158,10 @@ public class AfterSaleProcessStateView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
         // Wrap-content height adds the top margin, one circle diameter and the heights of the
-        // first label and first time. Padding and the fixed 15 and 30 px offsets used in onDraw
-        // are not added. With mMarginTop 20 and mCircleRadius 8 that is 36 plus both text heights.
+        // first label and first time, plus vertical padding and the fixed 30 px text offset used
+        // in onDraw. With mMarginTop 20, mCircleRadius 8 and no padding that is 66 plus both text heights.
         if (heightMode != MeasureSpec.EXACTLY) {
-            height = mMarginTop + mCircleRadius * 2 + mStateBounds.get(0).height() + mTimeBounds.get(0).height();
+            height = getPaddingTop() + mMarginTop + mCircleRadius * 2 + 30 + mStateBounds.get(0).height() + mTimeBounds.get(0).height() + getPaddingBottom();
             Log.i("debug:", "mMarginTop:" + mMarginTop + ",mCircleRadius:" + mCircleRadius + ",mStateBounds:" + mStateBounds.get(0).height() + "mTimeBounds" + mTimeBounds.get(0).height() + ",height" + height);
         }
         setMeasuredDimension(width, height);
