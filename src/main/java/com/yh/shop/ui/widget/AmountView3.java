@@ -113,11 +113,13 @@ public class AmountView3 extends LinearLayout implements TextWatcher, View.OnCli
                 int screenHeight = llEdit.getRootView().getHeight();
                 int heightDifference = screenHeight - r.bottom;
                 if (heightDifference > 200) {
-                    etAmount.setSelection(etAmount.getText().toString().length());
-                    etAmount.setFocusable(true);
-                    etAmount.setFocusableInTouchMode(true);
-                    etAmount.setCursorVisible(true);
-                    etAmount.requestFocus();
+                    if (etAmount.hasFocus()) {
+                        etAmount.setSelection(etAmount.getText().toString().length());
+                        etAmount.setFocusable(true);
+                        etAmount.setFocusableInTouchMode(true);
+                        etAmount.setCursorVisible(true);
+                        etAmount.requestFocus();
+                    }
                 } else {
                     //键盘隐藏
                     etAmount.setCursorVisible(false);
@@ -128,12 +130,13 @@ public class AmountView3 extends LinearLayout implements TextWatcher, View.OnCli
                         getEditText(minmumAmount);
                     } else {
                         // Non-numeric or out-of-int-range text makes Integer.valueOf throw. The
-                        // exception is only printed, and the text stays as typed.
+                        // exception is printed, and the previous amount is shown again.
                         try {
-                            // At or above goods_storage, the value is clamped to goods_storage,
-                            // which getEditText may still move to fit the step.
+                            // At or above goods_storage, the value is clamped to goods_storage (or a
+                            // smaller positive yarLimitQty for limited goods), which getEditText may
+                            // still move to fit the step.
                             if (Integer.valueOf(etAmount.getText().toString()) >= goods_storage) {
-                                getEditText(goods_storage);
+                                getEditText((1 == isAct && yarLimitQty > 0) ? Math.min(goods_storage, yarLimitQty) : goods_storage);
                             } else {
                                 // For limited goods (isAct 1), a value at or above a positive
                                 // yarLimitQty is first replaced by yarLimitQty.
@@ -152,6 +155,7 @@ public class AmountView3 extends LinearLayout implements TextWatcher, View.OnCli
                             }
                         } catch (Exception err) {
                             err.printStackTrace();
+                            getEditText(amount);
                         }
 
                     }
@@ -181,7 +185,7 @@ public class AmountView3 extends LinearLayout implements TextWatcher, View.OnCli
         etAmount.setLayoutParams(tvLp);
         etAmount.setOnClickListener(this);
         if (tvTextSize != 0) {
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
     }
 
@@ -229,8 +233,8 @@ public class AmountView3 extends LinearLayout implements TextWatcher, View.OnCli
                 if (!SpUtil.isLogin()) {
                     return;
                 }
-                // The stock check compares the amount before the step is added.
-                if (amount < goods_storage) {
+                // The stock check compares the amount after the step would be added.
+                if (amount + increasingNumber <= goods_storage) {
                     amount += increasingNumber;
 
                     // For limited goods with a positive yarLimitQty, the shown text is compared
@@ -239,6 +243,7 @@ public class AmountView3 extends LinearLayout implements TextWatcher, View.OnCli
                     if (1 == isAct) {
                         if (yarLimitQty > 0) {
                             if (Integer.valueOf(etAmount.getText().toString()) >= yarLimitQty) {
+                                amount -= increasingNumber;
                                 ToastUtil.show("不能超过限购数量");
                                 return;
                             }
@@ -261,9 +266,9 @@ public class AmountView3 extends LinearLayout implements TextWatcher, View.OnCli
                 if (!SpUtil.isLogin()) {
                     return;
                 }
-                // The lower bound is increasingNumber, not minmumAmount. With step 5, 10 goes to
+                // The lower bound is increasingNumber and minmumAmount. With step 5, 10 goes to
                 // 5, and 5 stays with a toast.
-                if (amount > increasingNumber) {
+                if (amount > increasingNumber && amount - increasingNumber >= minmumAmount) {
                     amount -= increasingNumber;
                     etAmount.setText(String.valueOf(amount));
                 } else {
