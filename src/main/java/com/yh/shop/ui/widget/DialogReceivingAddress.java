@@ -129,14 +129,16 @@ public class DialogReceivingAddress extends Dialog {
                             regions = t;
                             str2=ministry.getName();
                             addressZip=ministry.getZipCode();
-                            // A null or empty region list ends the pick at city level. str3 is
-                            // passed as it stands.
+                            // A null or empty region list ends the pick at city level with an
+                            // empty region name.
                             if(regions!=null&&regions.size()>0) {
                                 adapter3 = new ProvinceCityAdapter(context, regions);
                                 listView.setAdapter(adapter3);
                                 status = 3;
                             }else{
                                 status=1;
+                                str3="";
+                                listView.setAdapter(adapter1);
                                 DialogReceivingAddress.this.dismiss();
                                 // A listener must be set before a pick completes, or this call
                                 // throws.
@@ -151,6 +153,7 @@ public class DialogReceivingAddress extends Dialog {
                     tvRegions.setTextColor(context.getResources().getColor(R.color.color_black_222222));
                     tvRegions.setText(ministry.getName());
                     status=1;
+                    listView.setAdapter(adapter1);
                     DialogReceivingAddress.this.dismiss();
                     str3=ministry.getName();
                     addressZip=ministry.getZipCode();
