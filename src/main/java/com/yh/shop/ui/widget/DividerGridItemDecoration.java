@@ -42,21 +42,25 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
 
         static void draw(Canvas c, RecyclerView parent, Drawable divider) {
             int childCount = parent.getChildCount();
+            int spanCount = spanCount(parent);
+            int itemCount = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
+            int lastRowStart = itemCount - (itemCount % spanCount == 0 ? spanCount : itemCount % spanCount);
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
+                int position = parent.getChildAdapterPosition(child);
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // 下边
                 int left = child.getLeft() - params.leftMargin;
                 int right = child.getRight() + params.rightMargin + divider.getIntrinsicWidth();
                 int top = child.getBottom() + params.bottomMargin;
                 divider.setBounds(left, top, right, top + divider.getIntrinsicHeight());
-                divider.draw(c);
+                if (position < lastRowStart) divider.draw(c);
                 // 右边
                 top = child.getTop() - params.topMargin;
                 int bottom = child.getBottom() + params.bottomMargin;
                 left = child.getRight() + params.rightMargin;
                 divider.setBounds(left, top, left + divider.getIntrinsicWidth(), bottom);
-                divider.draw(c);
+                if ((position + 1) % spanCount != 0) divider.draw(c);
             }
         }
 
