@@ -128,7 +128,8 @@ public class PurchaseGoodsDialog implements View.OnClickListener {
             isWholepiece = false;
 
             // 厂家
-            mCompanyText.setText(bean.getResultBean().getThirdStoreInfoAll().getStoreName());
+            mCompanyText.setText(bean.getResultBean().getThirdStoreInfoAll() != null
+                    ? bean.getResultBean().getThirdStoreInfoAll().getStoreName() : "");
             // 商品详情
             String goodsDetailStr = null;
             String goodsName = TextUtils.isEmpty(resultBeanBean.getGoodsName()) ? "" : resultBeanBean.getGoodsName();
@@ -297,7 +298,8 @@ public class PurchaseGoodsDialog implements View.OnClickListener {
             // pieces.
             isWholepiece = "1".equals(resultBeanBean.getGoodsSaleChanne()) ? true : false;
             // 厂家
-            mCompanyText.setText(bean.getResultBean().getThirdStoreInfoAll().getStoreName());
+            mCompanyText.setText(bean.getResultBean().getThirdStoreInfoAll() != null
+                    ? bean.getResultBean().getThirdStoreInfoAll().getStoreName() : "");
 
             String goodsDetailStr = null;
             String goodsName = TextUtils.isEmpty(resultBeanBean.getGoodsName()) ? "" : resultBeanBean.getGoodsName();
