@@ -170,9 +170,9 @@ public class YHWebView extends RelativeLayout implements View.OnClickListener {
     }
 
     public void go2ShareUrl(String url, boolean isActionBtnVisible, String desc, int drawableRes) {
-        // Share page: the action button is shown after the load, desc becomes the share text and
-        // drawableRes the icon (0 keeps the default).
-        notifyUrl(url, true, desc,drawableRes);
+        // Share page: the action button is shown after the load if isActionBtnVisible is true, desc
+        // becomes the share text and drawableRes the icon (0 keeps the default).
+        notifyUrl(url, isActionBtnVisible, desc,drawableRes);
     }
 
     public WebView getX5WebView() {
