@@ -30,7 +30,7 @@ public class SpaceItemDecorations extends RecyclerView.ItemDecoration {
         outRect.top = space;
 
         int childPosition = parent.getChildLayoutPosition(view);
-        int itemCount = parent.getChildCount();
+        int itemCount = state.getItemCount();
 
         if (isFirstRow(childPosition)) {     //第一行没有padding top
             outRect.top = 0;
