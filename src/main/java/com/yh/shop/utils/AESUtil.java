@@ -128,6 +128,10 @@ public class AESUtil {
         System.out.println("加密前：" + content);
         //加密后的字节数组
         byte[] aa = encrypt(content, password);
+        if (aa == null) {
+            System.out.println("加密失败");
+            return;
+        }
         //将加密后的结果的字节数组进行hex转换成可视字符串
         String aaa = parseByte2HexStr(aa);
         System.out.println("加密后：" + aaa);
@@ -135,6 +139,10 @@ public class AESUtil {
         byte[] bb = parseHexStr2Byte(aaa);
         //字节数组进行解密
         byte[] cc = decrypt(bb, password);
+        if (cc == null) {
+            System.out.println("解密失败");
+            return;
+        }
         //打印最终结果
         System.out.println("解密后：" + new String(cc));
     }
