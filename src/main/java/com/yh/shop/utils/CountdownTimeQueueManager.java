@@ -42,7 +42,7 @@ public class CountdownTimeQueueManager extends BaseCountdownTimeQueueManager {
 	 * 描述：添加计数器
 	 */
 	@Override
-	public CountdownTime addTime(int seconds, String id, CountdownTime.OnCountdownTimeListener timeListener){
+	public synchronized CountdownTime addTime(int seconds, String id, CountdownTime.OnCountdownTimeListener timeListener){
 		//避免id重复的定时器加入
 		if(countdownTimes.size() > 0){
 			for(int i=0; i<countdownTimes.size(); i++){
