@@ -35,7 +35,7 @@ public class LogToFile {
 
     private static String getFilePath(Context context) {
         String cachePath = null;
-        if (Environment.MEDIA_MOUNTED.equals(Environment.MEDIA_MOUNTED)
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                 || !Environment.isExternalStorageRemovable()) {
             // 使用应用的外部文件目录
             cachePath = context.getExternalFilesDir(null).getPath();
@@ -54,7 +54,7 @@ public class LogToFile {
         Date nowtime = new Date();
         String filename = logPath + "/log_"
                 + dateFormat.format(nowtime) + ".log";
-        String needWriteMessage = dateFormat.format(date) + " "
+        String needWriteMessage = dateFormat.format(nowtime) + " "
                 + mylogtype + " " + tag + " " + text + "\n";
 
         File fp = new File(logPath);
