@@ -86,7 +86,7 @@ public class RichTextViewUtil {
      */
     public static void setUrlSpan(Context context, TextView textView, CharSequence content, int urlStart, int urlEnd, int linkColor) {
         SpannableString spannableString = new SpannableString(content);
-        spannableString.setSpan(new URLSpan("https://blog.example/u/sample"), urlStart, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new URLSpan(content.subSequence(urlStart, urlEnd).toString()), urlStart, urlEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         //TextView设置MovementMethod，高亮颜色使用highlightColor
         textView.setMovementMethod(LinkMovementMethod.getInstance());
