@@ -179,4 +179,31 @@ public class AddressJobsTest {
     private static boolean isDefault(String addressId) {
         return ShopServer.state().find("addresses", "addressId", addressId).get("isDefault").getAsInt() == 1;
     }
+
+    @Test
+    public void anAddressAddedWithTheBoxUntickedNeedsAnAreaAndLeavesTheDefault() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressAddActivity.class);
+        try (ActivityController<AddressAddActivity> c = Robolectric.buildActivity(AddressAddActivity.class, intent).setup()) {
+            AddressAddActivity screen = c.get();
+            ((EditText) screen.findViewById(R.id.et_consignee)).setText("赵敏");
+            ((EditText) screen.findViewById(R.id.et_phone)).setText("13900000021");
+            ((TextView) screen.findViewById(R.id.et_street)).setText("环市东路 1 号");
+            // no area picked yet: nothing is sent
+            click(screen.findViewById(R.id.btn_address_save));
+            assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+            assertEquals(2, mine());
+
+            click(screen.findViewById(R.id.rl_location_area));
+            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogReceivingAddress));
+            Dialog picker = ShadowDialog.getLatestDialog();
+            pick(picker, "广东省");
+            pick(picker, "广州市");
+            pick(picker, "越秀区");
+            click(screen.findViewById(R.id.btn_address_save));
+            assertTrue(waitFor(screen::isFinishing));
+        }
+        // "设为默认地址" left unticked: the default stays where it was
+        assertEquals(0, ShopServer.state().find("addresses", "addressRecipientName", "赵敏").get("isDefault").getAsInt());
+        assertTrue(isDefault("4501"));
+    }
 }

@@ -433,4 +433,46 @@ public class AfterSaleJobsTest {
         opened.add(c);
         return c.get();
     }
+
+    @Test
+    public void refundScreensSplitPricesWhenTheDeviceWritesADecimalComma() throws Exception {
+        // a device set to German formats 9.8 as "9,80"; the price views still show "9" and ".80"
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            String waiting = fileAfterSale(8104, 2, false);
+
+            // the refund picker of order 8003 (9.80 a piece)
+            MyOrderActivity orders = open(MyOrderActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("status_c", 3));
+            TextView[] apply = new TextView[1];
+            assertTrue(waitFor(() -> (apply[0] = findText(orders.getWindow().getDecorView(), "申请售后")) != null));
+            apply[0].performClick();
+            ApplicationRefundActivity choose = open(ApplicationRefundActivity.class, shadowOf(orders).getNextStartedActivity());
+            RecyclerView goods = choose.findViewById(R.id.recycler_application_refund);
+            assertTrue(waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null));
+            android.view.View row = goods.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("9", text(row, R.id.tv_metical_money_int));
+            assertEquals(".80", text(row, R.id.tv_metical_money_float));
+
+            // the after-sale list: 2 pieces of 8104 give 19.60
+            AfterSaleActivity list = open(AfterSaleActivity.class, new Intent(RuntimeEnvironment.getApplication(), AfterSaleActivity.class));
+            RecyclerView refunding = pageList(list, AfterSaleRefundingFragment.class);
+            assertTrue(waitFor(() -> refunding.findViewHolderForAdapterPosition(0) != null));
+            android.view.View card = refunding.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("19", text(card, R.id.tv_myoder_metical_money_int));
+            assertEquals(".60", text(card, R.id.tv_myorder_metical_money_float));
+
+            // its detail (row 1, under the header)
+            AfterSaleDetailsActivity detail = open(AfterSaleDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), AfterSaleDetailsActivity.class).putExtra("orderAftersaleId", waiting));
+            RecyclerView lines = detail.findViewById(R.id.after_sale_orderdetails_recyclerview);
+            assertTrue(waitFor(() -> !((BaseQuickAdapter<?, ?>) lines.getAdapter()).getData().isEmpty()));
+            android.view.View line = com.yh.shop.ShopTestSupport.row(lines, 1);
+            assertEquals("19", text(line, R.id.tv_metical_money_int));
+            assertEquals(".60", text(line, R.id.tv_metical_money_float));
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
 }

@@ -331,6 +331,18 @@ public class CartJobsTest {
         assertFalse(findInWindows(R.id.tv_details_coupon_get).isEnabled());
     }
 
+    @Test
+    public void deletingAChosenItemTakesItOutOfTheTotal() {
+        openCart();
+        click(row(AMOXICILLIN), R.id.cb_shopcar_select);
+        click(header("康健医药专营店"), R.id.cb_check);
+        assertEquals("¥128.60", text(main, R.id.tv_all_price));
+        click(row(AMLODIPINE), R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commom_submit).performClick();
+        assertTrue(waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("¥100.00", text(main, R.id.tv_all_price));
+    }
+
     // ---- the cart as the user sees it ----
 
     private void openMain() {

@@ -102,6 +102,23 @@ public class CartScreensTest {
         }
     }
 
+    @Test
+    public void olderCartScreenTakesADeletedChosenItemOutOfTheTotal() {
+        Intent intent = ShopCarsGoodsActivity.createIntent(RuntimeEnvironment.getApplication());
+        try (ActivityController<ShopCarsGoodsActivity> c = Robolectric.buildActivity(ShopCarsGoodsActivity.class, intent).setup()) {
+            Activity screen = c.get();
+            assertTrue("cart not shown", waitFor(() -> row(screen, "苯磺酸氨氯地平片") != null));
+            row(screen, "阿莫西林胶囊").findViewById(R.id.cb_shopcar_select).performClick();
+            row(screen, "苯磺酸氨氯地平片").findViewById(R.id.cb_shopcar_select).performClick();
+            ShopTestSupport.idleFor(100);
+            assertEquals("¥128.60", text(screen.getWindow().getDecorView(), R.id.tv_all_price));
+            row(screen, "苯磺酸氨氯地平片").findViewById(R.id.delete).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_commom_submit).performClick();
+            assertTrue(waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals("¥100.00", text(screen.getWindow().getDecorView(), R.id.tv_all_price));
+        }
+    }
+
     /** The goods row of the cart list showing this name, or null. */
     private static View row(Activity screen, String goodsName) {
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.slv_shopcar);

@@ -460,4 +460,30 @@ public class CompanyJobsTest {
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
+
+    @Test
+    public void switchingTheTypeDropsTheSubTypeOfTheEarlierOne() {
+        ShopTestSupport.loginAs("newshop01", "123456");
+        try (ActivityController<CompanyDetialFillActivity> c = openFill()) {
+            CompanyDetialFillActivity fill = c.get();
+            click(fill.findViewById(R.id.rl_comany_type));
+            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ListViewDialog));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ListView types = dialog.findViewById(R.id.lv1);
+            ListView subs = dialog.findViewById(R.id.lv2);
+            // 零售药店 - 连锁药店, then 医疗机构 and OK without one of its own sub-types
+            assertTrue(waitFor(() -> position(types, R.id.name, "零售药店") >= 0));
+            int at = position(types, R.id.name, "零售药店");
+            types.performItemClick(types.getAdapter().getView(at, null, types), at, at);
+            assertTrue(waitFor(() -> position(subs, R.id.name, "连锁药店") >= 0));
+            at = position(subs, R.id.name, "连锁药店");
+            subs.performItemClick(subs.getAdapter().getView(at, null, subs), at, at);
+            at = position(types, R.id.name, "医疗机构");
+            types.performItemClick(types.getAdapter().getView(at, null, types), at, at);
+            assertTrue(waitFor(() -> position(subs, R.id.name, "诊所") >= 0));
+            click(dialog.findViewById(R.id.tv_ok));
+            assertEquals("您没有选择企业类型", ShadowToast.getTextOfLatestToast());
+            assertEquals("", text(fill, R.id.tv_comany_type));
+        }
+    }
 }

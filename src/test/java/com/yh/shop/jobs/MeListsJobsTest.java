@@ -241,4 +241,71 @@ public class MeListsJobsTest {
         assertTrue(dialog.isShowing());
         click(dialog.findViewById(R.id.tv_commom_submit));
     }
+
+    @Test
+    public void browsingHistoryUntickingEveryRowDisablesDelete() {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MeFragment me = openMe(main);
+            try (ActivityController<FooterPrintActivity> c = follow(main.get(), me.findViewById(R.id.ll_review_history), FooterPrintActivity.class)) {
+                FooterPrintActivity screen = c.get();
+                RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_scroll_delete);
+                assertTrue(waitFor(() -> data(list) == 2));
+
+                // select all, then untick both rows one by one (a first tap may only set the label)
+                click(screen.findViewById(R.id.tv_delete_record));
+                if (!"完成".equals(ShopTestSupport.text(screen, R.id.tv_delete_record))) {
+                    click(screen.findViewById(R.id.tv_delete_record));
+                }
+                click(screen.findViewById(R.id.cb_all));
+                click(row(list, 0).findViewById(R.id.cb_footer_single));
+                click(row(list, 1).findViewById(R.id.cb_footer_single));
+                assertTrue(!screen.findViewById(R.id.btn_del_record).isEnabled());
+
+                // nothing ticked: no dialog, nothing deleted
+                click(screen.findViewById(R.id.btn_del_record));
+                ShopTestSupport.settle();
+                assertEquals(2, mine("footprints"));
+            }
+        }
+    }
+
+    @Test
+    public void regularGoodsLoadMoreStaysOnTheListedQuery() {
+        // a further order with three more goods: 8 regular goods, pages of 5
+        ShopServer.withState(st -> {
+            JsonObject order = null;
+            for (JsonElement e : st.list("orders")) {
+                if (order == null && "1001".equals(e.getAsJsonObject().get("customerId").getAsString())
+                        && e.getAsJsonObject().get("orderStatus").getAsInt() != 11) {
+                    order = e.getAsJsonObject().deepCopy();
+                }
+            }
+            JsonObject line = order.getAsJsonArray("lines").get(0).getAsJsonObject();
+            com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+            for (int goodsId : new int[]{2003, 2005, 2008}) {
+                JsonObject l = line.deepCopy();
+                l.addProperty("orderGoodsId", st.newId());
+                l.addProperty("goodsId", goodsId);
+                lines.add(l);
+            }
+            order.addProperty("orderId", st.newId());
+            order.addProperty("createTime", 0L);
+            order.add("lines", lines);
+            st.list("orders").add(order);
+            return null;
+        });
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MeFragment me = openMe(main);
+            try (ActivityController<RegularPurGoodsListActivity> c = follow(main.get(), me.findViewById(R.id.ll_regular_purchase), RegularPurGoodsListActivity.class)) {
+                RegularPurGoodsListActivity screen = c.get();
+                RecyclerView list = (RecyclerView) screen.findViewById(R.id.recyclerView);
+                assertTrue(waitFor(() -> data(list) == 5));
+
+                // typed but not searched: scrolling on brings page 2 of the list shown
+                ((EditText) screen.findViewById(R.id.edit_search)).setText("感冒");
+                row(list, 5);
+                assertTrue(waitFor(() -> data(list) == 8));
+            }
+        }
+    }
 }

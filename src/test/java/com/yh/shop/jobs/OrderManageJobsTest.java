@@ -359,4 +359,38 @@ public class OrderManageJobsTest {
         }
         return out;
     }
+
+    @Test
+    public void orderDetailSplitsItsPricesWhereTheDecimalSeparatorIsAComma() {
+        // a device set to German writes 9.8 as "9,80"; the detail's goods line still shows "9" and ".80"
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try (ActivityController<MyOrderActivity> c = openMyOrders(0)) {
+            row(c.get(), "8004").findViewById(R.id.ll_list_content).performClick();
+            try (ActivityController<OrderDetailsActivity> d = openDetail(next(c.get()))) {
+                View line = ShopTestSupport.row((RecyclerView) d.get().findViewById(R.id.orderdetails_recyclerview), 1);
+                assertEquals("9", ShopTestSupport.text(line, R.id.tv_metical_money_int));
+                assertEquals(".80", ShopTestSupport.text(line, R.id.tv_metical_money_float));
+            }
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void swipingAnOrdersGoodsStripKeepsTheOrderList() {
+        try (ActivityController<MyOrderActivity> c = openMyOrders(0)) {
+            RecyclerView strip = (RecyclerView) row(c.get(), "8004").findViewById(R.id.recycler_all_order);
+            float x = strip.getWidth() - 10;
+            float y = strip.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            // a finger drawn 300 px to the left across the strip
+            strip.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            strip.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, x - 150, y, 0));
+            strip.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_MOVE, x - 300, y, 0));
+            strip.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x - 300, y, 0));
+            ShopTestSupport.idleFor(1000);
+            assertNull(shadowOf(c.get()).getNextStartedActivity());
+        }
+    }
 }

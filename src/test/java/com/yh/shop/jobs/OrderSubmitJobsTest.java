@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Locale;
 
 import stubs.server.GoodsViews;
 import stubs.server.ShopServer;
@@ -237,5 +238,18 @@ public class OrderSubmitJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
+    }
+
+    @Test
+    public void thePageShowsItsAmountsWhereTheDecimalSeparatorIsAComma() {
+        // a device set to German writes 10,00: the freight label still splits at its point
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try (ActivityController<SubmitOrderActivity> c = open("4001")) {
+            assertEquals("+¥10", text(c.get(), R.id.tv_freight_price_int));
+            assertEquals(".00", text(c.get(), R.id.tv_freight_price_float));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

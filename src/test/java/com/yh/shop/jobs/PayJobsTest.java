@@ -214,4 +214,12 @@ public class PayJobsTest {
         return false;
     }
 
+    @Test
+    public void aResultWithoutExtrasLeavesThePayScreenOpen() {
+        // an app the share row opened comes back with an empty result
+        OrderPayActivity pay = openPayScreen();
+        shadowOf(pay).callOnActivityResult(0, Activity.RESULT_CANCELED, new Intent());
+        assertFalse(pay.isFinishing());
+        assertEquals(0, orderInt("payState"));
+    }
 }

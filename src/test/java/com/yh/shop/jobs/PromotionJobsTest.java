@@ -297,4 +297,19 @@ public class PromotionJobsTest {
         idleFor(200);
         return findInWindows(R.id.qua_input).getRootView();
     }
+
+    @Test
+    public void hotSalePricesShowWhereTheDecimalSeparatorIsAComma() {
+        // a device set to German writes 12.5 as "12,50"; the list still shows "¥12.50"
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try (ActivityController<HotSaleActivity> c = Robolectric.buildActivity(HotSaleActivity.class, fromHomeMenu(8)).setup()) {
+            RecyclerView list = (RecyclerView) c.get().findViewById(R.id.recycler_hot_sale);
+            assertTrue(waitFor(() -> count(list) > 0));
+            String price = text(row(list, 0), R.id.tv_hot_sale_price);
+            assertTrue(price, price.matches("¥\\d+\\.\\d\\d"));
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
 }

@@ -201,4 +201,20 @@ public class StartJobsTest {
         Context app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
+
+    @Test
+    public void backTwiceDuringTheCountdownOpensNothingAfterwards() {
+        try (ActivityController<StartActivity> c = Robolectric.buildActivity(StartActivity.class, launcher()).setup()) {
+            StartActivity start = c.get();
+            assertTrue("no advert shown", waitFor(() -> start.findViewById(R.id.ll_just).getVisibility() == View.VISIBLE));
+            idleFor(1000);
+            assertEquals("1", ((TextView) start.findViewById(R.id.tv_time)).getText().toString());
+            start.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            start.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertTrue(start.isFinishing());
+            c.pause().stop().destroy();
+            idleFor(2000);
+            assertNull(shadowOf(start).getNextStartedActivity());
+        }
+    }
 }

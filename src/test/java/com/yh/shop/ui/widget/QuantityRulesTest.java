@@ -107,4 +107,52 @@ public class QuantityRulesTest {
         assertEquals("不能超过限购数量", ShadowToast.getTextOfLatestToast());
         assertEquals("10", limitedAmount.getText().toString());
     }
+
+    @Test
+    public void amountViewStepsStayWithinStockAndMinimum() {
+        SpUtil.setIsLogin(true);
+        // step 5, stock 12: 10 + 5 would pass the stock
+        AmountView3 view = new AmountView3(activity);
+        EditText amount = view.findViewById(R.id.etAmount);
+        view.setGoods_storage(12);
+        view.setIncreasingNumber(5);
+        view.setAmount(10);
+        view.findViewById(R.id.btnIncrease).performClick();
+        assertEquals("10", amount.getText().toString());
+
+        // step 1, minimum order 3: 3 cannot go down
+        AmountView3 minimum = new AmountView3(activity);
+        EditText minimumAmount = minimum.findViewById(R.id.etAmount);
+        minimum.setGoods_storage(100);
+        minimum.setMinmumAmount(3);
+        minimum.setAmount(3);
+        minimum.findViewById(R.id.btnDecrease).performClick();
+        assertEquals("3", minimumAmount.getText().toString());
+    }
+
+    @Test
+    public void amountViewLimitHoldsForTypedAndRefusedAmounts() {
+        SpUtil.setIsLogin(true);
+        // a refused increase at the limit leaves the amount where the text shows it
+        AmountView3 limited = new AmountView3(activity);
+        EditText limitedAmount = limited.findViewById(R.id.etAmount);
+        limited.setGoods_storage(100);
+        limited.setIncreasingNumber(5);
+        limited.setIsAct(1);
+        limited.setYarLimitQty(10);
+        limited.setAmount(10);
+        limited.findViewById(R.id.btnIncrease).performClick();
+        limited.findViewById(R.id.btnDecrease).performClick();
+        assertEquals("5", limitedAmount.getText().toString());
+
+        // limit 5, stock 100: typing 200 ends at the limit when the keyboard closes
+        AmountView3 typed = new AmountView3(activity);
+        EditText typedAmount = typed.findViewById(R.id.etAmount);
+        typed.setGoods_storage(100);
+        typed.setIsAct(1);
+        typed.setYarLimitQty(5);
+        typedAmount.setText("200");
+        typed.findViewById(R.id.ll_edit).getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals("5", typedAmount.getText().toString());
+    }
 }
