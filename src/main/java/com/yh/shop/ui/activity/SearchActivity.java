@@ -634,16 +634,16 @@ public class SearchActivity extends BaseToolbarActivity implements SwipeRefreshL
             }
         });
         // A span count of 1 with span size 1 lays the results out as a single-column list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 int isHot;
                 isHot = 1; //普通类型的item,占屏幕宽度的1/1
 
-                // Used as a hook for the back-to-top button. Span-size lookups for positions 0–3
-                // hide it, and lookups past index 3 show it.
-                if (position <= 3) {
+                // Used as a hook for the back-to-top button. It is hidden while the first visible
+                // position is 0–3 and shown otherwise.
+                if (gridLayoutManager.findFirstVisibleItemPosition() <= 3) {
                     fab_search.setVisibility(View.GONE);
                 } else {
                     fab_search.setVisibility(View.VISIBLE);

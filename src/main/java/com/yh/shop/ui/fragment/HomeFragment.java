@@ -227,12 +227,12 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
         recycleView.smoothScrollToPosition(0);
 
         // 创建一个1列的垂直的GridView布局
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         // 通过spanSizeLookup来监听item的位置，决定是否显示回到顶部按钮
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (position > 3) {
+                if (gridLayoutManager.findFirstVisibleItemPosition() > 3) {
                     btn_home_backTop.setVisibility(View.VISIBLE);
                     return 1;
                 } else {

@@ -51,11 +51,11 @@ public class StoresIndexFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new StoresIndexAdapter(getActivity(), getActivity());
         recyclerView.setAdapter(adapter);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (position > 3) {
+                if (gridLayoutManager.findFirstVisibleItemPosition() > 3) {
                     fab_stores.setVisibility(View.VISIBLE);
                 } else {
                     fab_stores.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class StoresIndexFragment extends Fragment {
             }
         });
         // This one-span grid replaces the linear manager set above. Its span lookup shows the
-        // scroll-to-top button once a row past position 3 is laid out.
+        // scroll-to-top button once the first visible position is past 3.
         recyclerView.setLayoutManager(gridLayoutManager);
         return view;
     }
