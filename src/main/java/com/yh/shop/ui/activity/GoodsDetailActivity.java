@@ -74,6 +74,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -1508,7 +1509,7 @@ public class GoodsDetailActivity extends BaseToolbarActivity implements Purchase
                     tvPrice.setText(openMoney % 1.0 == 0 ? "¥" + String.valueOf(Integer.parseInt(new DecimalFormat("0").format(openMoney))) : "¥" + String.format("%.2f", openMoney));
                     // Always two decimals, e.g. "12.00". This is sent to the coupon request and
                     // shown in the discount popup.
-                    mGoodsPrice = String.format("%.2f", goodsDetailBean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLimitPrice().getOpenMoney());
+                    mGoodsPrice = String.format(Locale.US, "%.2f", goodsDetailBean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLimitPrice().getOpenMoney());
                     String goodsDeno = TextUtils.isEmpty(goodsDetailBean.getResultBean().getGoodsDeno()) ? "" : goodsDetailBean.getResultBean().getGoodsDeno();
                     String limitQty;
                     String startQua;
@@ -1543,7 +1544,7 @@ public class GoodsDetailActivity extends BaseToolbarActivity implements Purchase
                 } else {
                     double completeMoney = goodsDetailBean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLimitPrice().getCompleteMoney();
                     tvPrice.setText(completeMoney % 1.0 == 0 ? "¥" + String.valueOf(Integer.parseInt(new DecimalFormat("0").format(completeMoney))) : "¥" + String.format("%.2f", completeMoney));
-                    mGoodsPrice = String.format("%.2f", goodsDetailBean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLimitPrice().getCompleteMoney());
+                    mGoodsPrice = String.format(Locale.US, "%.2f", goodsDetailBean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLimitPrice().getCompleteMoney());
                     // In whole-piece mode, stock is counted in full pieces and integer division
                     // drops any remainder. For example, 100 units in the warehouse with 20 locked
                     // by orders and 12 per piece gives 80 / 12 = 6 pieces. A pieceLoading of 0
@@ -1634,7 +1635,7 @@ public class GoodsDetailActivity extends BaseToolbarActivity implements Purchase
                 return;
             } else {
                 tvPrice.setText(goodsDetailBean.getResultBean().getActivityGoods().getYsagSalePrice() % 1.0 == 0 ? "¥" + String.valueOf(Integer.parseInt(new DecimalFormat("0").format(goodsDetailBean.getResultBean().getActivityGoods().getYsagSalePrice()))) : "¥" + String.format("%.2f", goodsDetailBean.getResultBean().getActivityGoods().getYsagSalePrice()));
-                mGoodsPrice = String.format("%.2f", goodsDetailBean.getResultBean().getActivityGoods().getYsagSalePrice());
+                mGoodsPrice = String.format(Locale.US, "%.2f", goodsDetailBean.getResultBean().getActivityGoods().getYsagSalePrice());
                 // true becomes 1, so getCoupon does not show the "not usable" hint.
                 mIsCanUseStoreCoupon = goodsDetailBean.getResultBean().getActivityGoods().isYarIsuseCoupon() ? 1 : 0;
                 int quantity = goodsDetailBean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLotWareStock();

@@ -73,6 +73,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -1393,7 +1394,7 @@ public class SetMealDetailActivity extends BaseToolbarActivity implements
                 // mGoodsPrice always has two decimals, e.g. "12.00", whatever the display format
                 // above. It is sent as the price in the coupon request and shown in the discount
                 // window.
-                mGoodsPrice = String.format("%.2f",
+                mGoodsPrice = String.format(Locale.US, "%.2f",
                         goodsDetailBean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLimitPrice().getOpenMoney());
 
                 // A missing unit becomes "", so the text reads e.g. "5起购" rather than containing
@@ -1437,7 +1438,7 @@ public class SetMealDetailActivity extends BaseToolbarActivity implements
                 double completmoney = goodsDetailBean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLimitPrice().getCompleteMoney();
                 tvPrice.setText(completmoney % 1.0 == 0 ? "¥" + String.valueOf(Integer.parseInt(new DecimalFormat("0").format(completmoney))) :
                         "¥" + String.format("%.2f", completmoney));
-                mGoodsPrice = String.format("%.2f",
+                mGoodsPrice = String.format(Locale.US, "%.2f",
                         goodsDetailBean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLimitPrice().getCompleteMoney());
                 // Complete-box stock is counted in whole pieces: free units divided by
                 // pieceLoading with integer division. For example, (250 − 10) / 100 = 2 pieces,
@@ -1522,7 +1523,7 @@ public class SetMealDetailActivity extends BaseToolbarActivity implements
             }
             tvPrice.setText(goodsDetailBean.getResultBean().getActivityGoods().getYsagSalePrice() % 1.0 == 0 ? "¥" + String.valueOf(Integer.parseInt(new DecimalFormat("0").format(goodsDetailBean.getResultBean().getActivityGoods().getYsagSalePrice()))) :
                     "¥" + String.format("%.2f", goodsDetailBean.getResultBean().getActivityGoods().getYsagSalePrice()));
-            mGoodsPrice = String.format("%.2f",
+            mGoodsPrice = String.format(Locale.US, "%.2f",
                     goodsDetailBean.getResultBean().getActivityGoods().getYsagSalePrice());
             // Converts the activity's boolean into the same 1 or 0 flag that the normal path reads
             // from getIsuseCoupon.
