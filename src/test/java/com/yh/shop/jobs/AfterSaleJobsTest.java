@@ -475,4 +475,22 @@ public class AfterSaleJobsTest {
             java.util.Locale.setDefault(before);
         }
     }
+
+    @Test
+    public void refundQuantityTypedInRangeIsKept() throws Exception {
+        ApplicationRefundActivity choose = open(ApplicationRefundActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplicationRefundActivity.class).putExtra("orderId", "8003"));
+        RecyclerView goods = choose.findViewById(R.id.recycler_application_refund);
+        assertTrue(waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null));
+        android.view.View row = goods.findViewHolderForAdapterPosition(0).itemView;
+
+        // type 4 of the 10 that may be returned; the field is laid out again before confirming
+        row.findViewById(R.id.tv_num).performClick();
+        ApplicationRefundNumDialog numbers = (ApplicationRefundNumDialog) ShadowDialog.getLatestDialog();
+        EditText amount = numbers.findViewById(R.id.etAmount);
+        amount.setText("4");
+        shadowOf(Looper.getMainLooper()).idle();
+        numbers.findViewById(R.id.yes).performClick();
+        assertEquals("4", text(row, R.id.tv_num));
+    }
 }

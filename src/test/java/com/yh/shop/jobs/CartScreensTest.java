@@ -130,4 +130,30 @@ public class CartScreensTest {
         }
         return null;
     }
+
+    @Test
+    public void aRecreatedCartScreenKeepsOneCart() {
+        // a turn of the device rebuilds the screen; the cart the system restores is the only one
+        try (ActivityController<ShopCarsGoodsStickActivity> c = Robolectric.buildActivity(ShopCarsGoodsStickActivity.class,
+                ShopCarsGoodsStickActivity.createIntent(RuntimeEnvironment.getApplication())).setup()) {
+            c.recreate();
+            assertEquals(1, carts(c.get(), com.yh.shop.ui.fragment.shopcar.ShopCarsStickHeadFragment.class));
+        }
+        try (ActivityController<ShopCarsGoodsActivity> c = Robolectric.buildActivity(ShopCarsGoodsActivity.class,
+                ShopCarsGoodsActivity.createIntent(RuntimeEnvironment.getApplication())).setup()) {
+            c.recreate();
+            assertEquals(1, carts(c.get(), com.yh.shop.ui.fragment.shopcar.ShopCarsGoodsFragment.class));
+        }
+    }
+
+    /** How many fragments of this type the screen holds. */
+    private static int carts(android.support.v4.app.FragmentActivity screen, Class<?> type) {
+        int n = 0;
+        for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                n++;
+            }
+        }
+        return n;
+    }
 }

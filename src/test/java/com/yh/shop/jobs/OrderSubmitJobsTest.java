@@ -248,6 +248,15 @@ public class OrderSubmitJobsTest {
         try (ActivityController<SubmitOrderActivity> c = open("4001")) {
             assertEquals("+¥10", text(c.get(), R.id.tv_freight_price_int));
             assertEquals(".00", text(c.get(), R.id.tv_freight_price_float));
+            // the goods list: 12.50 a piece reads "12" and ".50"
+            c.get().findViewById(R.id.ll_submit_goods).performClick();
+            try (ActivityController<SubmitOrderListActivity> l = Robolectric.buildActivity(SubmitOrderListActivity.class, next(c.get())).setup()) {
+                RecyclerView list = (RecyclerView) l.get().findViewById(R.id.recycler_sumbit_list);
+                assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+                View line = row(list, 0);
+                assertEquals("12", ShopTestSupport.text(line, R.id.tv_discount_money));
+                assertEquals(".50", ShopTestSupport.text(line, R.id.tv_discount_money_float));
+            }
         } finally {
             Locale.setDefault(before);
         }
