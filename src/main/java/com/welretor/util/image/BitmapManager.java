@@ -67,33 +67,33 @@ public class BitmapManager {
 	 * The caller must pass options with inJustDecodeBounds already true. The first decode below
 	 * relies on it to read only outWidth/outHeight without allocating pixels.
 	 */
-	private Bitmap checkIsImageExists(String url, Options dekoder) {
+	private Bitmap checkIsImageExists(String url, Options options) {
 		try {
 			File img = new File(url);
 			if (img.exists()) {
-				if (dekoder != null) {
+				if (options != null) {
 					FileInputStream fis2 = new FileInputStream(img);
 					Bitmap tmp = null;
 					try {
 						// This bounds-only pass reads fis2 to learn the size, so the real decode
 						// opens a fresh stream at the next FileInputStream.
-						BitmapFactory.decodeStream(fis2, null, dekoder);
+						BitmapFactory.decodeStream(fis2, null, options);
 						fis2.close();
 						int scale = 1;
 						// The longer side drives the sample size. A 2000x1500 file gives 2000/550
 						// = 3.63, truncated to 3. The decoder may round a non-power-of-two sample
 						// size down, so 3 can act as 2.
-						if (dekoder.outHeight >= dekoder.outWidth) {
-							if (dekoder.outHeight < 550) {
+						if (options.outHeight >= options.outWidth) {
+							if (options.outHeight < 550) {
 								scale = 1;
 							} else {
-								scale = (int) (dekoder.outHeight / 550F);
+								scale = (int) (options.outHeight / 550F);
 							}
 						} else {
-							if (dekoder.outWidth < 550) {
+							if (options.outWidth < 550) {
 								scale = 1;
 							} else {
-								scale = (int) (dekoder.outWidth / 550F);
+								scale = (int) (options.outWidth / 550F);
 							}
 						}
 						// A side under 550 leaves scale at 1. This guard also keeps a zero or
@@ -101,16 +101,16 @@ public class BitmapManager {
 						if (scale <= 0) {
 							scale = 1;
 						}
-						dekoder.inSampleSize = scale;
-						dekoder.inJustDecodeBounds = false;
+						options.inSampleSize = scale;
+						options.inJustDecodeBounds = false;
 						// This overwrites whatever config the caller set, so the three-argument
 						// variant always decodes as RGB_565.
-						dekoder.inPreferredConfig = Bitmap.Config.RGB_565;
-						dekoder.inPurgeable = true;
-						dekoder.inInputShareable = true;
+						options.inPreferredConfig = Bitmap.Config.RGB_565;
+						options.inPurgeable = true;
+						options.inInputShareable = true;
 						FileInputStream fis = new FileInputStream(img);
 						try {
-							tmp = BitmapFactory.decodeStream(fis, null, dekoder);
+							tmp = BitmapFactory.decodeStream(fis, null, options);
 						} finally {
 							fis.close();
 						}
@@ -125,7 +125,7 @@ public class BitmapManager {
 							fis2 = new FileInputStream(img);
 							try {
 								tmp = BitmapFactory.decodeStream(fis2, null,
-										dekoder);
+										options);
 							} finally {
 								fis2.close();
 							}
@@ -166,69 +166,69 @@ public class BitmapManager {
 	 * This works like the three-argument version, but the target size and colour config come from
 	 * the caller. A width of 0 means the fixed 550 limit is used instead.
 	 */
-	private Bitmap checkIsImageExists(String url, Options dekoder, int width,
+	private Bitmap checkIsImageExists(String url, Options options, int width,
 			int colorQuality) {
 		try {
 			int scale = 1;
 			File img = new File(url);
 			if (img.exists()) {
-				if (dekoder != null) {
+				if (options != null) {
 					FileInputStream fis2 = new FileInputStream(img);
 					Bitmap tmp = null;
 					try {
-						BitmapFactory.decodeStream(fis2, null, dekoder);
+						BitmapFactory.decodeStream(fis2, null, options);
 						// For example, with width 1080 and a 3000x4000 image, 4000/1080 = 3.70,
 						// truncated to 3. With an 800x600 image, scale stays 0 and becomes 1
 						// below, so the image is decoded at full size.
 						if (width != 0) {
-							if (dekoder.outHeight >= dekoder.outWidth) {
-								if (dekoder.outHeight < width) {
+							if (options.outHeight >= options.outWidth) {
+								if (options.outHeight < width) {
 									scale = 0;
 								} else {
-									scale = (int) (dekoder.outHeight / (float) width);
+									scale = (int) (options.outHeight / (float) width);
 								}
 							} else {
-								if (dekoder.outWidth < width) {
+								if (options.outWidth < width) {
 									scale = 0;
 								} else {
-									scale = (int) (dekoder.outWidth / (float) width);
+									scale = (int) (options.outWidth / (float) width);
 								}
 							}
 						} else {
-							if (dekoder.outHeight >= dekoder.outWidth) {
-								if (dekoder.outHeight < 550) {
+							if (options.outHeight >= options.outWidth) {
+								if (options.outHeight < 550) {
 									scale = 0;
 								} else {
-									scale = (int) (dekoder.outHeight / 550F);
+									scale = (int) (options.outHeight / 550F);
 								}
 							} else {
-								if (dekoder.outWidth < 550) {
+								if (options.outWidth < 550) {
 									scale = 0;
 								} else {
-									scale = (int) (dekoder.outWidth / 550F);
+									scale = (int) (options.outWidth / 550F);
 								}
 							}
 						}
 						if (scale <= 0) {
 							scale = 1;
 						}
-						dekoder.inSampleSize = scale;
-						dekoder.inJustDecodeBounds = false;
+						options.inSampleSize = scale;
+						options.inJustDecodeBounds = false;
 						// The config follows colorQuality. BC_8888 and BC_4444 keep alpha, BC_AH8
 						// keeps only alpha, and anything else decodes as RGB_565.
 						if (colorQuality == BC_4444) {
-							dekoder.inPreferredConfig = Bitmap.Config.ARGB_4444;
+							options.inPreferredConfig = Bitmap.Config.ARGB_4444;
 						} else if (colorQuality == BC_8888) {
-							dekoder.inPreferredConfig = Bitmap.Config.ARGB_8888;
+							options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 						} else if (colorQuality == BC_AH8) {
-							dekoder.inPreferredConfig = Bitmap.Config.ALPHA_8;
+							options.inPreferredConfig = Bitmap.Config.ALPHA_8;
 						} else {
-							dekoder.inPreferredConfig = Bitmap.Config.RGB_565;
+							options.inPreferredConfig = Bitmap.Config.RGB_565;
 						}
-						dekoder.inPurgeable = true;
-						dekoder.inInputShareable = true;
+						options.inPurgeable = true;
+						options.inInputShareable = true;
 						FileInputStream fis = new FileInputStream(img);
-						tmp = BitmapFactory.decodeStream(fis, null, dekoder);
+						tmp = BitmapFactory.decodeStream(fis, null, options);
 						return tmp;
 					} catch (OutOfMemoryError e) {
 						tmp.recycle();
@@ -236,7 +236,7 @@ public class BitmapManager {
 						System.runFinalization();
 						try {
 							tmp = BitmapFactory.decodeStream(fis2, null,
-									dekoder);
+									options);
 							return tmp;
 						} catch (OutOfMemoryError e2) {
 							tmp.recycle();
@@ -280,39 +280,39 @@ public class BitmapManager {
 	 * The file path is dirPath + url joined with no separator, so dirPath must end with one.
 	 */
 	private Bitmap checkIsImageExists(String dirPath, String url,
-			Options dekoder) {
+			Options options) {
 		try {
 			File img = new File(dirPath + url);
 			if (img.exists()) {
-				if (dekoder != null) {
+				if (options != null) {
 					FileInputStream fis2 = new FileInputStream(img);
 					Bitmap tmp = null;
 					try {
-						BitmapFactory.decodeStream(fis2, null, dekoder);
+						BitmapFactory.decodeStream(fis2, null, options);
 						int scale = 1;
-						if (dekoder.outHeight >= dekoder.outWidth) {
-							if (dekoder.outHeight < 550) {
+						if (options.outHeight >= options.outWidth) {
+							if (options.outHeight < 550) {
 								scale = 1;
 							} else {
-								scale = (int) (dekoder.outHeight / 550F);
+								scale = (int) (options.outHeight / 550F);
 							}
 						} else {
-							if (dekoder.outWidth < 550) {
+							if (options.outWidth < 550) {
 								scale = 1;
 							} else {
-								scale = (int) (dekoder.outWidth / 550F);
+								scale = (int) (options.outWidth / 550F);
 							}
 						}
 						if (scale <= 0) {
 							scale = 1;
 						}
-						dekoder.inSampleSize = scale;
-						dekoder.inJustDecodeBounds = false;
-						dekoder.inPreferredConfig = Bitmap.Config.RGB_565;
-						dekoder.inPurgeable = true;
-						dekoder.inInputShareable = true;
+						options.inSampleSize = scale;
+						options.inJustDecodeBounds = false;
+						options.inPreferredConfig = Bitmap.Config.RGB_565;
+						options.inPurgeable = true;
+						options.inInputShareable = true;
 						FileInputStream fis = new FileInputStream(img);
-						tmp = BitmapFactory.decodeStream(fis, null, dekoder);
+						tmp = BitmapFactory.decodeStream(fis, null, options);
 						System.out.println("bitmap:" + tmp);
 						return tmp;
 					} catch (OutOfMemoryError e) {
@@ -321,7 +321,7 @@ public class BitmapManager {
 						System.runFinalization();
 						try {
 							tmp = BitmapFactory.decodeStream(fis2, null,
-									dekoder);
+									options);
 							return tmp;
 						} catch (OutOfMemoryError e2) {
 							tmp.recycle();
@@ -360,71 +360,71 @@ public class BitmapManager {
 	 *            文件夹
 	 * @param url
 	 *            图片名字
-	 * @param dekoder
+	 * @param options
 	 *            解码参数
 	 * @param width
 	 *            图片大小(生成不同size的图片)
 	 * @return bitmap
 	 */
 	private Bitmap checkIsImageExists(String dirPath, String url,
-			Options dekoder, int width, int colorQuality) {
+			Options options, int width, int colorQuality) {
 		try {
 			File img = new File(dirPath + url);
 			if (img.exists()) {
-				if (dekoder != null) {
+				if (options != null) {
 					FileInputStream fis2 = new FileInputStream(img);
 					Bitmap tmp = null;
 					try {
-						BitmapFactory.decodeStream(fis2, null, dekoder);
+						BitmapFactory.decodeStream(fis2, null, options);
 						int scale = 0;
 
 						if (width != 0) {
-							if (dekoder.outHeight >= dekoder.outWidth) {
-								if (dekoder.outHeight < width) {
+							if (options.outHeight >= options.outWidth) {
+								if (options.outHeight < width) {
 									scale = 0;
 								} else {
-									scale = (int) (dekoder.outHeight / (float) width);
+									scale = (int) (options.outHeight / (float) width);
 								}
 							} else {
-								if (dekoder.outWidth < width) {
+								if (options.outWidth < width) {
 									scale = 0;
 								} else {
-									scale = (int) (dekoder.outWidth / (float) width);
+									scale = (int) (options.outWidth / (float) width);
 								}
 							}
 						} else {
-							if (dekoder.outHeight >= dekoder.outWidth) {
-								if (dekoder.outHeight < 550) {
+							if (options.outHeight >= options.outWidth) {
+								if (options.outHeight < 550) {
 									scale = 0;
 								} else {
-									scale = (int) (dekoder.outHeight / 550F);
+									scale = (int) (options.outHeight / 550F);
 								}
 							} else {
-								if (dekoder.outWidth < 550) {
+								if (options.outWidth < 550) {
 									scale = 0;
 								} else {
-									scale = (int) (dekoder.outWidth / 550F);
+									scale = (int) (options.outWidth / 550F);
 								}
 							}
 						}
 						if (scale <= 0) {
 							scale = 1;
 						}
-						dekoder.inSampleSize = scale;
-						dekoder.inJustDecodeBounds = false;
+						options.inSampleSize = scale;
+						options.inJustDecodeBounds = false;
 						if (colorQuality == BC_4444) {
-							dekoder.inPreferredConfig = Bitmap.Config.ARGB_4444;
+							options.inPreferredConfig = Bitmap.Config.ARGB_4444;
 						} else if (colorQuality == BC_8888) {
-							dekoder.inPreferredConfig = Bitmap.Config.ARGB_8888;
+							options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 						} else if (colorQuality == BC_AH8) {
-							dekoder.inPreferredConfig = Bitmap.Config.ALPHA_8;
+							options.inPreferredConfig = Bitmap.Config.ALPHA_8;
 						} else {
-							dekoder.inPreferredConfig = Bitmap.Config.RGB_565;
+							options.inPreferredConfig = Bitmap.Config.RGB_565;
 						}
-						dekoder.inPurgeable = true;
-						dekoder.inInputShareable = true;
+						options.inPurgeable = true;
+						options.inInputShareable = true;
 						FileInputStream fis = new FileInputStream(img);
-						tmp = BitmapFactory.decodeStream(fis, null, dekoder);
+						tmp = BitmapFactory.decodeStream(fis, null, options);
 						return tmp;
 					} catch (OutOfMemoryError e) {
 						tmp.recycle();
@@ -432,7 +432,7 @@ public class BitmapManager {
 						System.runFinalization();
 						try {
 							tmp = BitmapFactory.decodeStream(fis2, null,
-									dekoder);
+									options);
 							return tmp;
 						} catch (OutOfMemoryError e2) {
 							tmp.recycle();
@@ -481,8 +481,8 @@ public class BitmapManager {
 	 */
 	final Bitmap downloadBitmap(String url) {
 		try {
-			Options dekoder = new BitmapFactory.Options();
-			dekoder.inJustDecodeBounds = true;
+			Options options = new BitmapFactory.Options();
+			options.inJustDecodeBounds = true;
 			// The memory cache is checked before any network access. A hit returns at once and
 			// skips both fetches below.
 			Bitmap ttBitmap = getBitmapFromMemCache(url);
@@ -494,38 +494,38 @@ public class BitmapManager {
 					// decode therefore fetch the image twice.
 					InputStream boundsIn = (InputStream) new URL(url).getContent();
 					try {
-						BitmapFactory.decodeStream(boundsIn, null, dekoder);
+						BitmapFactory.decodeStream(boundsIn, null, options);
 					} finally {
 						boundsIn.close();
 					}
 					int scale = 0;
-					if (dekoder.outHeight >= dekoder.outWidth) {
-						if (dekoder.outHeight < 550) {
+					if (options.outHeight >= options.outWidth) {
+						if (options.outHeight < 550) {
 							scale = 0;
 						} else {
-							scale = (int) (dekoder.outHeight / 550F);
+							scale = (int) (options.outHeight / 550F);
 						}
 					} else {
-						if (dekoder.outWidth < 550) {
+						if (options.outWidth < 550) {
 							scale = 0;
 						} else {
-							scale = (int) (dekoder.outWidth / 550F);
+							scale = (int) (options.outWidth / 550F);
 						}
 					}
 					if (scale <= 0) {
 						scale = 1;
 					}
-					dekoder.inSampleSize = scale;
-					dekoder.inJustDecodeBounds = false;
-					dekoder.inPreferredConfig = Bitmap.Config.RGB_565;
-					dekoder.inPurgeable = true;
-					dekoder.inInputShareable = true;
+					options.inSampleSize = scale;
+					options.inJustDecodeBounds = false;
+					options.inPreferredConfig = Bitmap.Config.RGB_565;
+					options.inPurgeable = true;
+					options.inInputShareable = true;
 					// The options now carry inSampleSize and inJustDecodeBounds=false, so this
 					// second fetch allocates the downsampled pixels.
 					InputStream decodeIn = (InputStream) new URL(url).getContent();
 					try {
 						ttBitmap = BitmapFactory.decodeStream(decodeIn, null,
-								dekoder);
+								options);
 					} finally {
 						decodeIn.close();
 					}
@@ -552,8 +552,8 @@ public class BitmapManager {
 	 */
 	final Bitmap downloadBitmap(String url, int screenWidth, int colorQuality) {
 		try {
-			Options dekoder = new BitmapFactory.Options();
-			dekoder.inJustDecodeBounds = true;
+			Options options = new BitmapFactory.Options();
+			options.inJustDecodeBounds = true;
 			String newUrl = null;
 			if (colorQuality == BC_4444) {
 				newUrl = url + B_4444;
@@ -572,58 +572,58 @@ public class BitmapManager {
 					BitmapFactory
 							.decodeStream(
 									(InputStream) new URL(url).getContent(),
-									null, dekoder);
+									null, options);
 					int scale = 0;
 					// A screenWidth of 0 means the fixed 550 limit. For example, with screenWidth
 					// 720 and a 1440x900 image, the scale is 2.
 					if (screenWidth != 0) {
-						if (dekoder.outHeight >= dekoder.outWidth) {
-							if (dekoder.outHeight < screenWidth) {
+						if (options.outHeight >= options.outWidth) {
+							if (options.outHeight < screenWidth) {
 								scale = 0;
 							} else {
-								scale = (int) (dekoder.outHeight / (float) screenWidth);
+								scale = (int) (options.outHeight / (float) screenWidth);
 							}
 						} else {
-							if (dekoder.outWidth < screenWidth) {
+							if (options.outWidth < screenWidth) {
 								scale = 0;
 							} else {
-								scale = (int) (dekoder.outWidth / (float) screenWidth);
+								scale = (int) (options.outWidth / (float) screenWidth);
 							}
 						}
 					} else {
-						if (dekoder.outHeight >= dekoder.outWidth) {
-							if (dekoder.outHeight < 550) {
+						if (options.outHeight >= options.outWidth) {
+							if (options.outHeight < 550) {
 								scale = 0;
 							} else {
-								scale = (int) (dekoder.outHeight / 550F);
+								scale = (int) (options.outHeight / 550F);
 							}
 						} else {
-							if (dekoder.outWidth < 550) {
+							if (options.outWidth < 550) {
 								scale = 0;
 							} else {
-								scale = (int) (dekoder.outWidth / 550F);
+								scale = (int) (options.outWidth / 550F);
 							}
 						}
 					}
 					if (scale <= 0) {
 						scale = 1;
 					}
-					dekoder.inSampleSize = scale;
-					dekoder.inJustDecodeBounds = false;
+					options.inSampleSize = scale;
+					options.inJustDecodeBounds = false;
 					if (colorQuality == BC_4444) {
-						dekoder.inPreferredConfig = Bitmap.Config.ARGB_4444;
+						options.inPreferredConfig = Bitmap.Config.ARGB_4444;
 					} else if (colorQuality == BC_8888) {
-						dekoder.inPreferredConfig = Bitmap.Config.ARGB_8888;
+						options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 					} else if (colorQuality == BC_AH8) {
-						dekoder.inPreferredConfig = Bitmap.Config.ALPHA_8;
+						options.inPreferredConfig = Bitmap.Config.ALPHA_8;
 					} else {
-						dekoder.inPreferredConfig = Bitmap.Config.RGB_565;
+						options.inPreferredConfig = Bitmap.Config.RGB_565;
 					}
-					dekoder.inPurgeable = true;
-					dekoder.inInputShareable = true;
+					options.inPurgeable = true;
+					options.inInputShareable = true;
 					ttBitmap = BitmapFactory.decodeStream(
 							(InputStream) new URL(url).getContent(), null,
-							dekoder);
+							options);
 					// Storing under the suffixed key means later calls with the same url and
 					// quality skip the network.
 					addBitmapToMemoryCache(newUrl, ttBitmap);
@@ -650,8 +650,8 @@ public class BitmapManager {
 	final Bitmap downloadBitmapForRound(String url, int screenWidth,
 			int colorQuality) {
 		try {
-			Options dekoder = new BitmapFactory.Options();
-			dekoder.inJustDecodeBounds = true;
+			Options options = new BitmapFactory.Options();
+			options.inJustDecodeBounds = true;
 			String newUrl = null;
 			if (colorQuality == BC_4444) {
 				newUrl = url + B_4444;
@@ -672,56 +672,56 @@ public class BitmapManager {
 					BitmapFactory
 							.decodeStream(
 									(InputStream) new URL(url).getContent(),
-									null, dekoder);
+									null, options);
 					int scale = 0;
 					if (screenWidth != 0) {
-						if (dekoder.outHeight >= dekoder.outWidth) {
-							if (dekoder.outHeight < screenWidth) {
+						if (options.outHeight >= options.outWidth) {
+							if (options.outHeight < screenWidth) {
 								scale = 0;
 							} else {
-								scale = (int) (dekoder.outHeight / (float) screenWidth);
+								scale = (int) (options.outHeight / (float) screenWidth);
 							}
 						} else {
-							if (dekoder.outWidth < screenWidth) {
+							if (options.outWidth < screenWidth) {
 								scale = 0;
 							} else {
-								scale = (int) (dekoder.outWidth / (float) screenWidth);
+								scale = (int) (options.outWidth / (float) screenWidth);
 							}
 						}
 					} else {
-						if (dekoder.outHeight >= dekoder.outWidth) {
-							if (dekoder.outHeight < 550) {
+						if (options.outHeight >= options.outWidth) {
+							if (options.outHeight < 550) {
 								scale = 0;
 							} else {
-								scale = (int) (dekoder.outHeight / 550F);
+								scale = (int) (options.outHeight / 550F);
 							}
 						} else {
-							if (dekoder.outWidth < 550) {
+							if (options.outWidth < 550) {
 								scale = 0;
 							} else {
-								scale = (int) (dekoder.outWidth / 550F);
+								scale = (int) (options.outWidth / 550F);
 							}
 						}
 					}
 					if (scale <= 0) {
 						scale = 1;
 					}
-					dekoder.inSampleSize = scale;
-					dekoder.inJustDecodeBounds = false;
+					options.inSampleSize = scale;
+					options.inJustDecodeBounds = false;
 					if (colorQuality == BC_4444) {
-						dekoder.inPreferredConfig = Bitmap.Config.ARGB_4444;
+						options.inPreferredConfig = Bitmap.Config.ARGB_4444;
 					} else if (colorQuality == BC_8888) {
-						dekoder.inPreferredConfig = Bitmap.Config.ARGB_8888;
+						options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 					} else if (colorQuality == BC_AH8) {
-						dekoder.inPreferredConfig = Bitmap.Config.ALPHA_8;
+						options.inPreferredConfig = Bitmap.Config.ALPHA_8;
 					} else {
-						dekoder.inPreferredConfig = Bitmap.Config.RGB_565;
+						options.inPreferredConfig = Bitmap.Config.RGB_565;
 					}
-					dekoder.inPurgeable = true;
-					dekoder.inInputShareable = true;
+					options.inPurgeable = true;
+					options.inInputShareable = true;
 					ttBitmap = BitmapFactory.decodeStream(
 							(InputStream) new URL(url).getContent(), null,
-							dekoder);
+							options);
 					addBitmapToMemoryCache(newUrl + "round", ttBitmap);
 				} catch (OutOfMemoryError e) {
 					e.printStackTrace();
