@@ -184,7 +184,7 @@ public class YaoHuiRetrofit {
     }
 
     // Signs the request body; the timestamp is not part of the digest.
-    private static String aes(String bodyJson, String timestamp) {
+    private static String sign(String bodyJson, String timestamp) {
         return MD5Util.encode(bodyJson);
     }
 
@@ -198,7 +198,7 @@ public class YaoHuiRetrofit {
         LoginRequestBean loginRequestBean = new LoginRequestBean(loginName, loginString);
         String requestJson = new Gson().toJson(loginRequestBean);
 
-        return getObject().login(aes(requestJson, currTime), currTime, loginRequestBean);
+        return getObject().login(sign(requestJson, currTime), currTime, loginRequestBean);
     }
 
     /**
@@ -211,7 +211,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().logout(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().logout(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -221,7 +221,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         SendSmsRequesBean requesBean = new SendSmsRequesBean(phone);
         String requestJson = new Gson().toJson(requesBean);
-        return getObject().sendSms(SpUtil.getToken(), aes(requestJson, currTime), currTime, requesBean);
+        return getObject().sendSms(SpUtil.getToken(), sign(requestJson, currTime), currTime, requesBean);
     }
 
     /**
@@ -231,7 +231,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         CheckSmsCaptchaBean smsCaptchaBean = new CheckSmsCaptchaBean(phone, code);
         String requestJson = new Gson().toJson(smsCaptchaBean);
-        return getObject().checkSmsCaptcha(SpUtil.getToken(), aes(requestJson, currTime), currTime, smsCaptchaBean);
+        return getObject().checkSmsCaptcha(SpUtil.getToken(), sign(requestJson, currTime), currTime, smsCaptchaBean);
     }
 
     /**
@@ -246,7 +246,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().pwdSubmit(SpUtil.getToken(), aes(requestJson, currTime), currTime, submitRequesBean);
+        return getObject().pwdSubmit(SpUtil.getToken(), sign(requestJson, currTime), currTime, submitRequesBean);
     }
 
 
@@ -257,7 +257,7 @@ public class YaoHuiRetrofit {
 
         String currTime = String.valueOf(System.currentTimeMillis());
 
-        return getObject().getUser(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().getUser(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -280,7 +280,7 @@ public class YaoHuiRetrofit {
         CategoryRequestBean categoryRequestBean = new CategoryRequestBean(categoryId, level, parentId);
         String requestJson = new Gson().toJson(categoryRequestBean);
 
-        return getObject().getCategory(SpUtil.getToken(), aes(requestJson, currTime), currTime, categoryRequestBean);
+        return getObject().getCategory(SpUtil.getToken(), sign(requestJson, currTime), currTime, categoryRequestBean);
     }
 
     /**
@@ -297,7 +297,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().getMyAddressList(SpUtil.getToken(), aes(requestJson, currTime), currTime, requesBean);
+        return getObject().getMyAddressList(SpUtil.getToken(), sign(requestJson, currTime), currTime, requesBean);
     }
 
     /**
@@ -308,7 +308,7 @@ public class YaoHuiRetrofit {
         AdvsRequestBean advsRequestBean = new AdvsRequestBean(advPosition);
         String requestJson = new Gson().toJson(advsRequestBean);
 
-        return getObject().getAdvs(SpUtil.getToken(), aes(requestJson, currTime), currTime, advsRequestBean);
+        return getObject().getAdvs(SpUtil.getToken(), sign(requestJson, currTime), currTime, advsRequestBean);
     }
 
 
@@ -319,7 +319,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         AdvsRequestBean advsRequestBean = new AdvsRequestBean(advPosition);
         String requestJson = new Gson().toJson(advsRequestBean);
-        return getObject1().getAdvsNew(SpUtil.getToken(), aes(requestJson, currTime), currTime, advsRequestBean);
+        return getObject1().getAdvsNew(SpUtil.getToken(), sign(requestJson, currTime), currTime, advsRequestBean);
     }
 
     /**
@@ -332,7 +332,7 @@ public class YaoHuiRetrofit {
         ModuleGoodsListRequestBean moduleGoodsListRequestBean = new ModuleGoodsListRequestBean(moduleType, pageNo, pageSize);
         String requestJson = new Gson().toJson(moduleGoodsListRequestBean);
 
-        return getObject().getModuleGoodsList(SpUtil.getToken(), aes(requestJson, currTime), currTime, moduleGoodsListRequestBean);
+        return getObject().getModuleGoodsList(SpUtil.getToken(), sign(requestJson, currTime), currTime, moduleGoodsListRequestBean);
     }
 
     /**
@@ -344,7 +344,7 @@ public class YaoHuiRetrofit {
         PageRequesBean moduleGoodsListRequestBean = new PageRequesBean(1, 10);
         String requestJson = new Gson().toJson(moduleGoodsListRequestBean);
 
-        return getObject().getHomeModuleGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, moduleGoodsListRequestBean);
+        return getObject().getHomeModuleGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, moduleGoodsListRequestBean);
     }
 
     /**
@@ -382,7 +382,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().addAddress(SpUtil.getToken(), aes(requestJson, currTime), currTime, addAddressRequsetBean);
+        return getObject().addAddress(SpUtil.getToken(), sign(requestJson, currTime), currTime, addAddressRequsetBean);
 
     }
 
@@ -401,7 +401,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().updateAddress(SpUtil.getToken(), aes(requestJson, currTime), currTime, updateAddressBean);
+        return getObject().updateAddress(SpUtil.getToken(), sign(requestJson, currTime), currTime, updateAddressBean);
 
     }
 
@@ -418,7 +418,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().setDefaultAddress(SpUtil.getToken(), aes(requestJson, currTime), currTime, updateAddressBean);
+        return getObject().setDefaultAddress(SpUtil.getToken(), sign(requestJson, currTime), currTime, updateAddressBean);
 
     }
 
@@ -435,7 +435,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().deleteAddress(SpUtil.getToken(), aes(requestJson, currTime), currTime, updateAddressBean);
+        return getObject().deleteAddress(SpUtil.getToken(), sign(requestJson, currTime), currTime, updateAddressBean);
 
     }
 
@@ -448,7 +448,7 @@ public class YaoHuiRetrofit {
         AreaListRequestBean areaListRequestBean = new AreaListRequestBean(parentId);
         String requestJson = new Gson().toJson(areaListRequestBean);
 
-        return getObject().getAreaList(SpUtil.getToken(), aes(requestJson, currTime), currTime, areaListRequestBean);
+        return getObject().getAreaList(SpUtil.getToken(), sign(requestJson, currTime), currTime, areaListRequestBean);
 
     }
 
@@ -465,7 +465,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().getCollectGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, pageRequesBean);
+        return getObject().getCollectGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, pageRequesBean);
 
     }
 
@@ -481,7 +481,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().cancelOneCollectGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, cancelGoodCollectRequestBean);
+        return getObject().cancelOneCollectGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, cancelGoodCollectRequestBean);
 
     }
 
@@ -497,7 +497,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().cancelSomeCollectGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, cancelSomeCollectGoodsBean);
+        return getObject().cancelSomeCollectGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, cancelSomeCollectGoodsBean);
 
     }
 
@@ -513,7 +513,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().getCollectStores(SpUtil.getToken(), aes(requestJson, currTime), currTime, pageRequesBean);
+        return getObject().getCollectStores(SpUtil.getToken(), sign(requestJson, currTime), currTime, pageRequesBean);
 
     }
 
@@ -529,7 +529,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().getFooterPrint(SpUtil.getToken(), aes(requestJson, currTime), currTime, pageRequesBean);
+        return getObject().getFooterPrint(SpUtil.getToken(), sign(requestJson, currTime), currTime, pageRequesBean);
 
     }
 
@@ -545,7 +545,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().deleteFooterPrint(SpUtil.getToken(), aes(requestJson, currTime), currTime, recordBean);
+        return getObject().deleteFooterPrint(SpUtil.getToken(), sign(requestJson, currTime), currTime, recordBean);
 
     }
 
@@ -562,7 +562,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().cancelCollectStore(SpUtil.getToken(), aes(requestJson, currTime), currTime, cancelStoreCollectBean);
+        return getObject().cancelCollectStore(SpUtil.getToken(), sign(requestJson, currTime), currTime, cancelStoreCollectBean);
 
     }
 
@@ -578,7 +578,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().cancelSomeCollectStores(SpUtil.getToken(), aes(requestJson, currTime), currTime, cancelSomeCollectStoreBean);
+        return getObject().cancelSomeCollectStores(SpUtil.getToken(), sign(requestJson, currTime), currTime, cancelSomeCollectStoreBean);
 
     }
 
@@ -594,7 +594,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().addCollectStore(SpUtil.getToken(), aes(requestJson, currTime), currTime, cancelStoreCollectBean);
+        return getObject().addCollectStore(SpUtil.getToken(), sign(requestJson, currTime), currTime, cancelStoreCollectBean);
 
     }
 
@@ -615,7 +615,7 @@ public class YaoHuiRetrofit {
         SearchMemoryCodeBean searchMemoryCodeBean = new SearchMemoryCodeBean(keyword, searchText);
         String requestJson = new Gson().toJson(searchMemoryCodeBean);
 
-        return getObject().getSearchMemoryFilter(SpUtil.getToken(), aes(requestJson, currTime), currTime, searchMemoryCodeBean);
+        return getObject().getSearchMemoryFilter(SpUtil.getToken(), sign(requestJson, currTime), currTime, searchMemoryCodeBean);
     }
 
     /**
@@ -626,7 +626,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         String requestJson = new Gson().toJson(goodsSearchRequestBean);
         Log.e("hhhhhhhhh", requestJson);
-        return getObject().searchGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, goodsSearchRequestBean);
+        return getObject().searchGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, goodsSearchRequestBean);
     }
 
     /**
@@ -637,7 +637,7 @@ public class YaoHuiRetrofit {
 
         NullBean nullBean = new NullBean();
         String requestJson = new Gson().toJson(nullBean);
-        return getObject().getSomeBrandAgent(aes(requestJson, currTime), currTime, nullBean);
+        return getObject().getSomeBrandAgent(sign(requestJson, currTime), currTime, nullBean);
     }
 
     /**
@@ -650,7 +650,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(nullBean);
 
-        return getObject().getAllBrand(aes(requestJson, currTime), currTime, nullBean);
+        return getObject().getAllBrand(sign(requestJson, currTime), currTime, nullBean);
     }
 
     /**
@@ -663,7 +663,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(nullBean);
 
-        return getObject().getAllAgent(aes(requestJson, currTime), currTime, nullBean);
+        return getObject().getAllAgent(sign(requestJson, currTime), currTime, nullBean);
     }
 
     /**
@@ -672,13 +672,13 @@ public class YaoHuiRetrofit {
     public static Call<BaseBean<ShopCarBean>> getShopCarInfo() {
         String currTime = String.valueOf(System.currentTimeMillis());
 
-        return getObject().getShopCarInfo(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().getShopCarInfo(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     public static Call<BaseBean<NewShopCarBean>> getShopCarInfo1() {
         String currTime = String.valueOf(System.currentTimeMillis());
 
-        return getObject().getShopCarInfo1(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().getShopCarInfo1(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
 
@@ -688,7 +688,7 @@ public class YaoHuiRetrofit {
     public static Call<BaseBean<String>> myShoppingCartNumber() {
         String currTime = String.valueOf(System.currentTimeMillis());
 
-        return getObject().myShoppingCartNumber(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().myShoppingCartNumber(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     ///商品详情的优惠券  免费领取优惠券列表
@@ -702,7 +702,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().getCouponList(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().getCouponList(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
 
     }
 
@@ -719,7 +719,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().findMyCoupon(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().findMyCoupon(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     public static Call<BaseBean<GetCouponListBean>> findMyCoupon2(int pageNo, int pageSize, int searchType) {
@@ -732,7 +732,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().findMyCoupon(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().findMyCoupon(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
 
@@ -744,13 +744,13 @@ public class YaoHuiRetrofit {
         GetCouponRequestBean getCouponRequestBean = new GetCouponRequestBean(couponGainLogId);
         String requestJson = new Gson().toJson(getCouponRequestBean);
 
-        return getObject().getOneCoupon(SpUtil.getToken(), aes(requestJson, currTime), currTime, getCouponRequestBean);
+        return getObject().getOneCoupon(SpUtil.getToken(), sign(requestJson, currTime), currTime, getCouponRequestBean);
     }
 
     public static Call<BaseBean<StoresBean>> getStoresIndexInfo(String key) {
         String currTime = String.valueOf(System.currentTimeMillis());
 
-        return getObject().getStoresIndexInfo(key, SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().getStoresIndexInfo(key, SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -767,7 +767,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().getAllOrderList(SpUtil.getToken(), aes(requestJson, currTime), currTime, allOrderRequestBean);
+        return getObject().getAllOrderList(SpUtil.getToken(), sign(requestJson, currTime), currTime, allOrderRequestBean);
     }
 
     /**
@@ -782,7 +782,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().selectOrderDetail(SpUtil.getToken(), aes(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
+        return getObject().selectOrderDetail(SpUtil.getToken(), sign(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
     }
 
     /**
@@ -794,7 +794,7 @@ public class YaoHuiRetrofit {
         CancelOrderRequestBean cancelOrderRequestBean = new CancelOrderRequestBean(orderID, cancellationReason);
         String requestJson = new Gson().toJson(cancelOrderRequestBean);
 
-        return getObject().cancelOrder(SpUtil.getToken(), aes(requestJson, currTime), currTime, cancelOrderRequestBean);
+        return getObject().cancelOrder(SpUtil.getToken(), sign(requestJson, currTime), currTime, cancelOrderRequestBean);
     }
 
     //确认收货
@@ -804,7 +804,7 @@ public class YaoHuiRetrofit {
         ConfirmReceiptConfirmRequestBean confirmReceiptConfirmRequestBean = new ConfirmReceiptConfirmRequestBean(confirmation);
         String requestJson = new Gson().toJson(confirmReceiptConfirmRequestBean);
 
-        return getObject().confirmReceiptConfirm(SpUtil.getToken(), aes(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
+        return getObject().confirmReceiptConfirm(SpUtil.getToken(), sign(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
     }
 
     /**
@@ -816,7 +816,7 @@ public class YaoHuiRetrofit {
         ConfirmReceiptConfirmRequestBean confirmReceiptConfirmRequestBean = new ConfirmReceiptConfirmRequestBean(confirmation);
         String requestJson = new Gson().toJson(confirmReceiptConfirmRequestBean);
 
-        return getObject().warnDeliverConfirm(SpUtil.getToken(), aes(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
+        return getObject().warnDeliverConfirm(SpUtil.getToken(), sign(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
     }
 
     public static Call<BaseBean> evaluate(String orderId, String score, String content) {
@@ -825,7 +825,7 @@ public class YaoHuiRetrofit {
         EvaluateRequestBean evaluateRequestBean = new EvaluateRequestBean(orderId, score, content);
         String requestJson = new Gson().toJson(evaluateRequestBean);
 
-        return getObject().evaluate(SpUtil.getToken(), aes(requestJson, currTime), currTime, evaluateRequestBean);
+        return getObject().evaluate(SpUtil.getToken(), sign(requestJson, currTime), currTime, evaluateRequestBean);
     }
 
     /**
@@ -838,7 +838,7 @@ public class YaoHuiRetrofit {
         ExpressDetailsRequestBean confirmReceiptConfirmRequestBean = new ExpressDetailsRequestBean(num, orderId);
         String requestJson = new Gson().toJson(confirmReceiptConfirmRequestBean);
 
-        return getObject().selectOrderExpressDetailInfo(SpUtil.getToken(), aes(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
+        return getObject().selectOrderExpressDetailInfo(SpUtil.getToken(), sign(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
     }
 
     /**
@@ -851,7 +851,7 @@ public class YaoHuiRetrofit {
         ExpressDetailsRequestBean confirmReceiptConfirmRequestBean = new ExpressDetailsRequestBean(num, orderId);
         String requestJson = new Gson().toJson(confirmReceiptConfirmRequestBean);
 
-        return getObject().selectOrderExpressDetailInfoSelf(SpUtil.getToken(), aes(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
+        return getObject().selectOrderExpressDetailInfoSelf(SpUtil.getToken(), sign(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
     }
 
 
@@ -864,7 +864,7 @@ public class YaoHuiRetrofit {
         ConfirmReceiptConfirmRequestBean confirmReceiptConfirmRequestBean = new ConfirmReceiptConfirmRequestBean(num);
         String requestJson = new Gson().toJson(confirmReceiptConfirmRequestBean);
 
-        return getObject().selectOrderExpressDetail(SpUtil.getToken(), aes(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
+        return getObject().selectOrderExpressDetail(SpUtil.getToken(), sign(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
     }
 
     /**
@@ -876,7 +876,7 @@ public class YaoHuiRetrofit {
         CheckAcceptConfirmRequestBean checkAcceptConfirmRequestBean = new CheckAcceptConfirmRequestBean(num, acceptanceCode);
         String requestJson = new Gson().toJson(checkAcceptConfirmRequestBean);
 
-        return getObject().checkAcceptConfirm(SpUtil.getToken(), aes(requestJson, currTime), currTime, checkAcceptConfirmRequestBean);
+        return getObject().checkAcceptConfirm(SpUtil.getToken(), sign(requestJson, currTime), currTime, checkAcceptConfirmRequestBean);
     }
 
     /**
@@ -887,7 +887,7 @@ public class YaoHuiRetrofit {
         if (TextUtils.isEmpty(SpUtil.getToken())) {
             return new NullCall<>();
         }
-        return getObject().deferReceivingConfirmDay(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().deferReceivingConfirmDay(SpUtil.getToken(), sign("", currTime), currTime);
 
     }
 
@@ -899,7 +899,7 @@ public class YaoHuiRetrofit {
         if (TextUtils.isEmpty(SpUtil.getToken())) {
             return new NullCall<>();
         }
-        return getObject().deferReceivingConfirm(SpUtil.getToken(), aes(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
+        return getObject().deferReceivingConfirm(SpUtil.getToken(), sign(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
 
     }
 
@@ -912,7 +912,7 @@ public class YaoHuiRetrofit {
         GoodsDetailRequestBean goodsDetailRequestBean = new GoodsDetailRequestBean(goodsID);
         String requestJson = new Gson().toJson(goodsDetailRequestBean);
 
-        return getObject().getGoodsDetail(SpUtil.getToken(), aes(requestJson, currTime), currTime, goodsDetailRequestBean);
+        return getObject().getGoodsDetail(SpUtil.getToken(), sign(requestJson, currTime), currTime, goodsDetailRequestBean);
     }
 
     /**
@@ -924,7 +924,7 @@ public class YaoHuiRetrofit {
         FindGoodsDetailRequestBean findGoodsDetailRequestBean = new FindGoodsDetailRequestBean(storeId, goodsIdOrCode);
         String requestJson = new Gson().toJson(findGoodsDetailRequestBean);
 
-        return getObject().findGoodsDetail(SpUtil.getToken(), aes(requestJson, currTime), currTime, findGoodsDetailRequestBean);
+        return getObject().findGoodsDetail(SpUtil.getToken(), sign(requestJson, currTime), currTime, findGoodsDetailRequestBean);
     }
 
     //根据订单编号查询订单状态
@@ -934,7 +934,7 @@ public class YaoHuiRetrofit {
         SelectOrderStateRequestBean selectOrderStateRequestBean = new SelectOrderStateRequestBean(orderId);
         String requestJson = new Gson().toJson(selectOrderStateRequestBean);
 
-        return getObject().selectOrderState(SpUtil.getToken(), aes(requestJson, currTime), currTime, selectOrderStateRequestBean);
+        return getObject().selectOrderState(SpUtil.getToken(), sign(requestJson, currTime), currTime, selectOrderStateRequestBean);
     }
 
     //提交订单
@@ -944,7 +944,7 @@ public class YaoHuiRetrofit {
         SaveOrderInfoRequestBean saveOrderInfoRequestBean = new SaveOrderInfoRequestBean(addrId, thirdStoreInfoAllList);
         String requestJson = new Gson().toJson(saveOrderInfoRequestBean);
 
-        return getObject().saveOrderInfo(SpUtil.getToken(), aes(requestJson, currTime), currTime, saveOrderInfoRequestBean);
+        return getObject().saveOrderInfo(SpUtil.getToken(), sign(requestJson, currTime), currTime, saveOrderInfoRequestBean);
     }
 
     //修改购物车购买数量
@@ -954,7 +954,7 @@ public class YaoHuiRetrofit {
         EditShopCarRequesBean editShopCarRequesBean = new EditShopCarRequesBean(cartId, goodnum);
         String requestJson = new Gson().toJson(editShopCarRequesBean);
 
-        return getObject().editShopCarNumber(SpUtil.getToken(), aes(requestJson, currTime), currTime, editShopCarRequesBean);
+        return getObject().editShopCarNumber(SpUtil.getToken(), sign(requestJson, currTime), currTime, editShopCarRequesBean);
     }
 
     //修改购物车批量删除
@@ -964,7 +964,7 @@ public class YaoHuiRetrofit {
         DeleteMultiCommodityBean deleteMultiCommodityBean = new DeleteMultiCommodityBean(cartIds);
         String requestJson = new Gson().toJson(deleteMultiCommodityBean);
 
-        return getObject().editShoppingCartMoreDelFalg(SpUtil.getToken(), aes(requestJson, currTime), currTime, deleteMultiCommodityBean);
+        return getObject().editShoppingCartMoreDelFalg(SpUtil.getToken(), sign(requestJson, currTime), currTime, deleteMultiCommodityBean);
     }
 
     //添加收藏商品
@@ -974,7 +974,7 @@ public class YaoHuiRetrofit {
         CancelGoodCollectRequestBean cancelGoodCollectRequestBean = new CancelGoodCollectRequestBean(goodsId);
         String requestJson = new Gson().toJson(cancelGoodCollectRequestBean);
 
-        return getObject().addCollectGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, cancelGoodCollectRequestBean);
+        return getObject().addCollectGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, cancelGoodCollectRequestBean);
     }
 
     //购物车经单个收藏
@@ -984,7 +984,7 @@ public class YaoHuiRetrofit {
         ShoppingCartsGoodCollectRequestBean shoppingCartsGoodCollectRequestBean = new ShoppingCartsGoodCollectRequestBean(cartId);
         String requestJson = new Gson().toJson(shoppingCartsGoodCollectRequestBean);
 
-        return getObject().shoppingcartAddCollectGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, shoppingCartsGoodCollectRequestBean);
+        return getObject().shoppingcartAddCollectGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, shoppingCartsGoodCollectRequestBean);
     }
 
     //（商品足迹）添加多个收藏
@@ -994,7 +994,7 @@ public class YaoHuiRetrofit {
         CancelSomeCollectGoodsBean cancelSomeCollectGoodsBean = new CancelSomeCollectGoodsBean(goodsIds);
         String requestJson = new Gson().toJson(cancelSomeCollectGoodsBean);
 
-        return getObject().addSomeCollectGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, cancelSomeCollectGoodsBean);
+        return getObject().addSomeCollectGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, cancelSomeCollectGoodsBean);
     }
 
 
@@ -1005,7 +1005,7 @@ public class YaoHuiRetrofit {
         ShoppingcartAddSomeCollectGoodsRequestBean shoppingcartAddSomeCollectGoodsRequestBean = new ShoppingcartAddSomeCollectGoodsRequestBean(cartIds);
         String requestJson = new Gson().toJson(shoppingcartAddSomeCollectGoodsRequestBean);
 
-        return getObject().shoppingcartAddSomeCollectGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, shoppingcartAddSomeCollectGoodsRequestBean);
+        return getObject().shoppingcartAddSomeCollectGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, shoppingcartAddSomeCollectGoodsRequestBean);
     }
 
 
@@ -1016,7 +1016,7 @@ public class YaoHuiRetrofit {
         CouponStoreRequestBean couponStoreRequestBean = new CouponStoreRequestBean(storeId, goodsId);
         String requestJson = new Gson().toJson(couponStoreRequestBean);
 
-        return getObject().getCouponStoreDetail(SpUtil.getToken(), aes(requestJson, currTime), currTime, couponStoreRequestBean);
+        return getObject().getCouponStoreDetail(SpUtil.getToken(), sign(requestJson, currTime), currTime, couponStoreRequestBean);
     }
 
     //获取提交订单页面的数据
@@ -1026,7 +1026,7 @@ public class YaoHuiRetrofit {
         SelectShopCarOrderRequestBean selectShopCarOrderRequestBean = new SelectShopCarOrderRequestBean(cardIds, addrId);
         String requestJson = new Gson().toJson(selectShopCarOrderRequestBean);
 
-        return getObject().getSelectShopCarOrder(SpUtil.getToken(), aes(requestJson, currTime), currTime, selectShopCarOrderRequestBean);
+        return getObject().getSelectShopCarOrder(SpUtil.getToken(), sign(requestJson, currTime), currTime, selectShopCarOrderRequestBean);
     }
 
     //添加购物车
@@ -1039,7 +1039,7 @@ public class YaoHuiRetrofit {
             return new NullCall<>();
         }
 
-        return getObject().addShopCar(SpUtil.getToken(), aes(requestJson, currTime), currTime, addShopCarRequestBean);
+        return getObject().addShopCar(SpUtil.getToken(), sign(requestJson, currTime), currTime, addShopCarRequestBean);
     }
 
     /**
@@ -1051,7 +1051,7 @@ public class YaoHuiRetrofit {
         SubmitRequestBean submitRequestBean = new SubmitRequestBean(content, contact);
         String requestJson = new Gson().toJson(submitRequestBean);
 
-        return getObject().submit(SpUtil.getToken(), aes(requestJson, currTime), currTime, submitRequestBean);
+        return getObject().submit(SpUtil.getToken(), sign(requestJson, currTime), currTime, submitRequestBean);
     }
 
     /**
@@ -1062,7 +1062,7 @@ public class YaoHuiRetrofit {
         if (TextUtils.isEmpty(SpUtil.getToken())) {
             return new NullCall<>();
         }
-        return getObject().about(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().about(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -1074,7 +1074,7 @@ public class YaoHuiRetrofit {
         UpdateApkRequestBean updateApkRequestBean = new UpdateApkRequestBean(versionNum, version, channel);
         String requestJson = new Gson().toJson(updateApkRequestBean);
 
-        return getObject().updateApk(SpUtil.getToken(), aes(requestJson, currTime), currTime, updateApkRequestBean);
+        return getObject().updateApk(SpUtil.getToken(), sign(requestJson, currTime), currTime, updateApkRequestBean);
     }
 
     /**
@@ -1086,7 +1086,7 @@ public class YaoHuiRetrofit {
         CancelGoodCollectRequestBean cancelGoodCollectRequestBean = new CancelGoodCollectRequestBean(goodsId);
         String requestJson = new Gson().toJson(cancelGoodCollectRequestBean);
 
-        return getObject().addFootprint(SpUtil.getToken(), aes(requestJson, currTime), currTime, cancelGoodCollectRequestBean);
+        return getObject().addFootprint(SpUtil.getToken(), sign(requestJson, currTime), currTime, cancelGoodCollectRequestBean);
     }
 
     /**
@@ -1097,7 +1097,7 @@ public class YaoHuiRetrofit {
 
         MessageRequestBean messageRequestBean = new MessageRequestBean(messageType);
         String requestJson = new Gson().toJson(messageRequestBean);
-        return getObject().messageCategory(SpUtil.getToken(), aes(requestJson, currTime), currTime, messageRequestBean);
+        return getObject().messageCategory(SpUtil.getToken(), sign(requestJson, currTime), currTime, messageRequestBean);
     }
 
     /**
@@ -1109,7 +1109,7 @@ public class YaoHuiRetrofit {
         MessageListRequestBean messageListRequestBean = new MessageListRequestBean(messageType, pageNo, pageSize, pages);
         String requestJson = new Gson().toJson(messageListRequestBean);
 
-        return getObject().messageList(SpUtil.getToken(), aes(requestJson, currTime), currTime, messageListRequestBean);
+        return getObject().messageList(SpUtil.getToken(), sign(requestJson, currTime), currTime, messageListRequestBean);
     }
 
     /**
@@ -1121,7 +1121,7 @@ public class YaoHuiRetrofit {
         MessageListRequestBean messageListRequestBean = new MessageListRequestBean(messageType, pageNo, pageSize, pages);
         String requestJson = new Gson().toJson(messageListRequestBean);
 
-        return getObject().messageListLogistics(SpUtil.getToken(), aes(requestJson, currTime), currTime, messageListRequestBean);
+        return getObject().messageListLogistics(SpUtil.getToken(), sign(requestJson, currTime), currTime, messageListRequestBean);
     }
 
     /**
@@ -1133,7 +1133,7 @@ public class YaoHuiRetrofit {
         MessageDetailRequestBean messageDetailRequestBean = new MessageDetailRequestBean(messageType, isRead);
         String requestJson = new Gson().toJson(messageDetailRequestBean);
 
-        return getObject().messageDetail(SpUtil.getToken(), aes(requestJson, currTime), currTime, messageDetailRequestBean);
+        return getObject().messageDetail(SpUtil.getToken(), sign(requestJson, currTime), currTime, messageDetailRequestBean);
     }
 
     /**
@@ -1145,7 +1145,7 @@ public class YaoHuiRetrofit {
         if (TextUtils.isEmpty(SpUtil.getToken())) {
             return new NullCall<>();
         }
-        return getObject().getOrderStatusNumber(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().getOrderStatusNumber(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -1157,7 +1157,7 @@ public class YaoHuiRetrofit {
         SelectCouponByStoreIdRequestBean selectCouponByStoreIdRequestBean = new SelectCouponByStoreIdRequestBean(storeId);
         String requestJson = new Gson().toJson(selectCouponByStoreIdRequestBean);
 
-        return getObject().selectCouponByStoreId(SpUtil.getToken(), aes(requestJson, currTime), currTime, selectCouponByStoreIdRequestBean);
+        return getObject().selectCouponByStoreId(SpUtil.getToken(), sign(requestJson, currTime), currTime, selectCouponByStoreIdRequestBean);
     }
 
     /**
@@ -1169,7 +1169,7 @@ public class YaoHuiRetrofit {
         DeleteCommodityRequestBean deleteCommodityRequestBean = new DeleteCommodityRequestBean(cartId);
         String requestJson = new Gson().toJson(deleteCommodityRequestBean);
 
-        return getObject().selectThisShoppCartInfoByCartId(SpUtil.getToken(), aes(requestJson, currTime), currTime, deleteCommodityRequestBean);
+        return getObject().selectThisShoppCartInfoByCartId(SpUtil.getToken(), sign(requestJson, currTime), currTime, deleteCommodityRequestBean);
     }
 
     //-----------商家---------------
@@ -1183,7 +1183,7 @@ public class YaoHuiRetrofit {
         PageIndexRequestBean pageIndexRequestBean = new PageIndexRequestBean(storeId);
         String requestJson = new Gson().toJson(pageIndexRequestBean);
 
-        return getObject().storeInfo(SpUtil.getToken(), aes(requestJson, currTime), currTime, pageIndexRequestBean);
+        return getObject().storeInfo(SpUtil.getToken(), sign(requestJson, currTime), currTime, pageIndexRequestBean);
     }
 
 
@@ -1197,7 +1197,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(orderIdRequestBean);
 
-        return getObject().pay(SpUtil.getToken(), aes(requestJson, currTime), currTime, orderIdRequestBean);
+        return getObject().pay(SpUtil.getToken(), sign(requestJson, currTime), currTime, orderIdRequestBean);
     }
 
 
@@ -1211,7 +1211,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(payRequestBean);
 
-        return getObject().wxpay(SpUtil.getToken(), aes(requestJson, currTime), currTime, payRequestBean);
+        return getObject().wxpay(SpUtil.getToken(), sign(requestJson, currTime), currTime, payRequestBean);
     }
 
     /**
@@ -1224,7 +1224,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(pageRequesBean);
 
-        return getObject().receivedComments(SpUtil.getToken(), aes(requestJson, currTime), currTime, pageRequesBean);
+        return getObject().receivedComments(SpUtil.getToken(), sign(requestJson, currTime), currTime, pageRequesBean);
     }
 
 
@@ -1238,7 +1238,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(pageRequesBean);
 
-        return getObject().comment(SpUtil.getToken(), aes(requestJson, currTime), currTime, pageRequesBean);
+        return getObject().comment(SpUtil.getToken(), sign(requestJson, currTime), currTime, pageRequesBean);
     }
 
     /**
@@ -1251,7 +1251,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(replyRequestBean);
 
-        return getObject().reply(SpUtil.getToken(), aes(requestJson, currTime), currTime, replyRequestBean);
+        return getObject().reply(SpUtil.getToken(), sign(requestJson, currTime), currTime, replyRequestBean);
     }
 
     /**
@@ -1264,7 +1264,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(selectEnterpriseTypeRequestBean);
 
-        return getObject().selectEnterpriseType(SpUtil.getToken(), aes(requestJson, currTime), currTime, selectEnterpriseTypeRequestBean);
+        return getObject().selectEnterpriseType(SpUtil.getToken(), sign(requestJson, currTime), currTime, selectEnterpriseTypeRequestBean);
     }
 
     /**
@@ -1277,7 +1277,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(saveStoreInfoRequestBean);
 
-        return getObject().saveStoreInfo(SpUtil.getToken(), aes(requestJson, currTime), currTime, saveStoreInfoRequestBean);
+        return getObject().saveStoreInfo(SpUtil.getToken(), sign(requestJson, currTime), currTime, saveStoreInfoRequestBean);
     }
 
     /**
@@ -1289,7 +1289,7 @@ public class YaoHuiRetrofit {
         UploadRequestBean requestBean = new UploadRequestBean(base64ImageFile);
         String requestJson = new Gson().toJson(requestBean);
 
-        return getObject().upload(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().upload(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1302,7 +1302,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(requestBean);
 
-        return getObject().saveStoreAptitudeInfo(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().saveStoreAptitudeInfo(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1314,7 +1314,7 @@ public class YaoHuiRetrofit {
         InfoMobileRequestBean requestBean = new InfoMobileRequestBean(customerMobile);
         String requestJson = new Gson().toJson(requestBean);
 
-        return getObject().sendVerificationCode(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().sendVerificationCode(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1325,7 +1325,7 @@ public class YaoHuiRetrofit {
         CustomerUsernameRequestBean requestBean = new CustomerUsernameRequestBean(userName);
         String requestJson = new Gson().toJson(requestBean);
 
-        return getObject().checkUserName(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().checkUserName(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1337,7 +1337,7 @@ public class YaoHuiRetrofit {
         InfoMobileRequestBean requestBean = new InfoMobileRequestBean(customerMobile);
         String requestJson = new Gson().toJson(requestBean);
 
-        return getObject().checkUserMobile(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().checkUserMobile(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1349,7 +1349,7 @@ public class YaoHuiRetrofit {
         SaveUserInfoRequestBean saveUserInfoRequestBean = new SaveUserInfoRequestBean(customerName, customerIdcard, customerPassword, repeatCustomerPassword, customerMobile);
         String requestJson = new Gson().toJson(saveUserInfoRequestBean);
 
-        return getObject().save(SpUtil.getToken(), aes(requestJson, currTime), currTime, saveUserInfoRequestBean);
+        return getObject().save(SpUtil.getToken(), sign(requestJson, currTime), currTime, saveUserInfoRequestBean);
     }
 
     /**
@@ -1357,7 +1357,7 @@ public class YaoHuiRetrofit {
      */
     public static Call<BaseBean<StoreInfosBean>> storeAptitudeInfo() {
         String currTime = String.valueOf(System.currentTimeMillis());
-        return getObject().storeAptitudeInfo(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().storeAptitudeInfo(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -1368,7 +1368,7 @@ public class YaoHuiRetrofit {
         if (TextUtils.isEmpty(SpUtil.getToken())) {
             return new NullCall<>();
         }
-        return getObject().getEnterpriseAuditingState(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().getEnterpriseAuditingState(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     //查询激活卡券
@@ -1379,7 +1379,7 @@ public class YaoHuiRetrofit {
 
         // The request body carries the card password, so it is not written to the log.
         Log.e("selectActivationCardVoucher", "selectActivationCardVoucher");
-        return getObject().selectActivationCardVoucher(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().selectActivationCardVoucher(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     //激活卡券
@@ -1387,7 +1387,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         ActivationCardVoucherRequestBean requestBean = new ActivationCardVoucherRequestBean(cardNo);
         String requestJson = new Gson().toJson(requestBean);
-        return getObject().activationCardVoucher(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().activationCardVoucher(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1397,7 +1397,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         StoreIdRequestBean requestBean = new StoreIdRequestBean(storeId);
         String requestJson = new Gson().toJson(requestBean);
-        return getObject().explain(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().explain(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1407,7 +1407,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         StoreIdRequestBean requestBean = new StoreIdRequestBean(storeId);
         String requestJson = new Gson().toJson(requestBean);
-        return getObject().storePage(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().storePage(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1417,7 +1417,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         StoreIdRequestBean requestBean = new StoreIdRequestBean(storeId);
         String requestJson = new Gson().toJson(requestBean);
-        return getObject().chooseClassify(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().chooseClassify(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1427,7 +1427,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         StoreIdRequestBean requestBean = new StoreIdRequestBean(storeId);
         String requestJson = new Gson().toJson(requestBean);
-        return getObject().storeHotGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().storeHotGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1439,7 +1439,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         FindGoodsListRequestBean requestBean = new FindGoodsListRequestBean(pageNo, pageSize, sortType, categoryStoreId);
         String requestJson = new Gson().toJson(requestBean);
-        return getObject().findGoodsList(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().findGoodsList(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1447,7 +1447,7 @@ public class YaoHuiRetrofit {
      */
     public static Call<BaseBean<GetShowFalgBaan>> getShowFalg() {
         String currTime = String.valueOf(System.currentTimeMillis());
-        return getObject().getShowFalg(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().getShowFalg(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -1455,7 +1455,7 @@ public class YaoHuiRetrofit {
      */
     public static Call<BaseBean<List<HomeTypeBean>>> menu() {
         String currTime = String.valueOf(System.currentTimeMillis());
-        return getObject().menu(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().menu(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -1463,7 +1463,7 @@ public class YaoHuiRetrofit {
      */
     public static Call<BaseBean<CouponHomeBean>> giveCoupon() {
         String currTime = String.valueOf(System.currentTimeMillis());
-        return getObject().giveCoupon(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().giveCoupon(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -1471,7 +1471,7 @@ public class YaoHuiRetrofit {
      */
     public static Call<BaseBean<TokenBean>> getUpToken() {
         String currTime = String.valueOf(System.currentTimeMillis());
-        return getObject().getUpToken(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().getUpToken(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -1481,7 +1481,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         SaveShoppingCartQequestBean requestBean = new SaveShoppingCartQequestBean(goodsId, shoppingCartNumber);
         String requestJson = new Gson().toJson(requestBean);
-        return getObject().saveShoppingCart(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().saveShoppingCart(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1491,7 +1491,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         PageRequesBean requestBean = new PageRequesBean(pageNo, pageSize);
         String requestJson = new Gson().toJson(requestBean);
-        return getObject().selectStoreRecommendInfoAll(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().selectStoreRecommendInfoAll(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
     /**
@@ -1502,7 +1502,7 @@ public class YaoHuiRetrofit {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", id);
         String json = new Gson().toJson(map);
-        return getObject().saveCanParticipationNumber(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().saveCanParticipationNumber(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
 
@@ -1514,7 +1514,7 @@ public class YaoHuiRetrofit {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
         String json = new Gson().toJson(map);
-        return getObject().syncQueryOrderState(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().syncQueryOrderState(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
     /**
@@ -1522,7 +1522,7 @@ public class YaoHuiRetrofit {
      */
     public static Call<BaseBean<List<PurchaserIdentity>>> selectMyStore() {
         String currTime = String.valueOf(System.currentTimeMillis());
-        return getObject().selectMyStore(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().selectMyStore(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
 
@@ -1535,7 +1535,7 @@ public class YaoHuiRetrofit {
         map.put("customerId", customerId);
         String json = new Gson().toJson(map);
 
-        return getObject().noPasswordLogin(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().noPasswordLogin(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
 
@@ -1546,7 +1546,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
 
 
-        return getObject().isLoginTokenLost(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().isLoginTokenLost(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     /**
@@ -1565,7 +1565,7 @@ public class YaoHuiRetrofit {
 
         String json = new Gson().toJson(map);
 
-        return getObject().getGoodsDetailsCouponList(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().getGoodsDetailsCouponList(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
 
@@ -1581,7 +1581,7 @@ public class YaoHuiRetrofit {
         map.put("selectType", "3");
         String json = new Gson().toJson(map);
 
-        return getObject().getShopCarsGoodsCouponList(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().getShopCarsGoodsCouponList(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
     /**
@@ -1591,7 +1591,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         PageRequesBean requestBean = new PageRequesBean(pageNo, pageSize);
         String requestJson = new Gson().toJson(requestBean);
-        return getObject().selectStoreRecommendInfoAllV2(SpUtil.getToken(), aes(requestJson, currTime), currTime, requestBean);
+        return getObject().selectStoreRecommendInfoAllV2(SpUtil.getToken(), sign(requestJson, currTime), currTime, requestBean);
     }
 
 
@@ -1607,7 +1607,7 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         String requestJson = new Gson().toJson(goodsSearchRequestBean);
 
-        return getObject().searchGoodsOptionsAndMoreApp(SpUtil.getToken(), aes(requestJson, currTime), currTime, goodsSearchRequestBean);
+        return getObject().searchGoodsOptionsAndMoreApp(SpUtil.getToken(), sign(requestJson, currTime), currTime, goodsSearchRequestBean);
     }
 
 
@@ -1623,7 +1623,7 @@ public class YaoHuiRetrofit {
         map.put("goodsProductLotCode", lotCode);
         map.put("isAct", isAct);
         String json = new Gson().toJson(map);
-        return getObject().totalMoneyOfGoodsInShoppingCart(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().totalMoneyOfGoodsInShoppingCart(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
     /**
@@ -1642,7 +1642,7 @@ public class YaoHuiRetrofit {
         map.put("isUse", isUse);
 
         String requestJson = new Gson().toJson(map);
-        return getObject().requestCouponDatas(SpUtil.getToken(), aes(requestJson, currTime), currTime, map);
+        return getObject().requestCouponDatas(SpUtil.getToken(), sign(requestJson, currTime), currTime, map);
     }
 
     /**
@@ -1653,7 +1653,7 @@ public class YaoHuiRetrofit {
         if (TextUtils.isEmpty(SpUtil.getToken())) {
             return new NullCall<>();
         }
-        return getObject().mySaleman(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().mySaleman(SpUtil.getToken(), sign("", currTime), currTime);
 
     }
 
@@ -1667,7 +1667,7 @@ public class YaoHuiRetrofit {
         map.put("pageSize", pagesize);
         map.put("searchText", searchText);
         String json = new Gson().toJson(map);
-        return getObject().selectOrderGoodsReportForms(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().selectOrderGoodsReportForms(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
 
@@ -1685,7 +1685,7 @@ public class YaoHuiRetrofit {
     public static Call<BaseBean<AllGoodsBean>> requestStoresPromotionActionDatas(Map<String, String> map) {
         String currTime = String.valueOf(System.currentTimeMillis());
         String requestJson = new Gson().toJson(map);
-        return getObject().requestStoresPromotionActionDatas(SpUtil.getToken(), aes(requestJson, currTime), currTime, map);
+        return getObject().requestStoresPromotionActionDatas(SpUtil.getToken(), sign(requestJson, currTime), currTime, map);
     }
 
     /**
@@ -1693,7 +1693,7 @@ public class YaoHuiRetrofit {
      */
     public static Call<BaseBean<List<QueryValidBean.DataBean>>> queryValidActivity(String storeId) {
         String currTime = String.valueOf(System.currentTimeMillis());
-        return getObject().queryValidActivity(SpUtil.getToken(), aes("", currTime), currTime, storeId);
+        return getObject().queryValidActivity(SpUtil.getToken(), sign("", currTime), currTime, storeId);
     }
 
 
@@ -1718,7 +1718,7 @@ public class YaoHuiRetrofit {
         SaveOrderInfoRequestBean saveOrderInfoRequestBean = new SaveOrderInfoRequestBean(addrId, thirdStoreInfoAllList);
         String requestJson = new Gson().toJson(saveOrderInfoRequestBean);
 
-        return getObject().previewOrderGoods(SpUtil.getToken(), aes(requestJson, currTime), currTime, saveOrderInfoRequestBean);
+        return getObject().previewOrderGoods(SpUtil.getToken(), sign(requestJson, currTime), currTime, saveOrderInfoRequestBean);
 
     }
 
@@ -1727,7 +1727,7 @@ public class YaoHuiRetrofit {
      */
     public static Call<BaseBean<MycouponStateCountBean.DataBean>> findMyCouponCount() {
         String currTime = String.valueOf(System.currentTimeMillis());
-        return getObject().findMyCouponCount(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().findMyCouponCount(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
     //获取商品详情页面的优惠券列表
@@ -1737,7 +1737,7 @@ public class YaoHuiRetrofit {
         Map<String, String> map = new HashMap<>();
         map.put("supplierStoreId", storeId);
         String json = new Gson().toJson(map);
-        return getObject().getAllAbleCoupon(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().getAllAbleCoupon(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
 
@@ -1749,12 +1749,12 @@ public class YaoHuiRetrofit {
         String currTime = String.valueOf(System.currentTimeMillis());
         MainHomeGoodsSearchRequestBean mainHomeGoodsSearchRequestBean = new MainHomeGoodsSearchRequestBean(pageNo, pageSize, goods);
         String requestJson = new Gson().toJson(mainHomeGoodsSearchRequestBean);
-        return getObject().searchModuleGoodsList(SpUtil.getToken(), aes(requestJson, currTime), currTime, mainHomeGoodsSearchRequestBean);
+        return getObject().searchModuleGoodsList(SpUtil.getToken(), sign(requestJson, currTime), currTime, mainHomeGoodsSearchRequestBean);
     }
 
     public static Call<BaseBean<List<RefundReasonBean>>> getOrderRefundReason() {
         String currTime = String.valueOf(System.currentTimeMillis());
-        return getObject().getOrderRefundReason(SpUtil.getToken(), aes("", currTime), currTime);
+        return getObject().getOrderRefundReason(SpUtil.getToken(), sign("", currTime), currTime);
     }
 
 
@@ -1765,7 +1765,7 @@ public class YaoHuiRetrofit {
         ApplicationRefundRequestBean applicationRefundRequestBean = new ApplicationRefundRequestBean(orderId);
         String requestJson = new Gson().toJson(applicationRefundRequestBean);
         Log.e("申请售后商品列表", requestJson);
-        return getObject().selectOrderDetailToAfterSale(SpUtil.getToken(), aes(requestJson, currTime), currTime, applicationRefundRequestBean);
+        return getObject().selectOrderDetailToAfterSale(SpUtil.getToken(), sign(requestJson, currTime), currTime, applicationRefundRequestBean);
     }
 
 
@@ -1776,7 +1776,7 @@ public class YaoHuiRetrofit {
         ApplicationRefundAffirmRequestBean applicationRefundAffirmRequestBean = new ApplicationRefundAffirmRequestBean(orderId, orderAfterSalesBeanList);
         String requestJson = new Gson().toJson(applicationRefundAffirmRequestBean);
         Log.e("请求退款数量提交", requestJson);
-        return getObject().toAfterSale(SpUtil.getToken(), aes(requestJson, currTime), currTime, applicationRefundAffirmRequestBean);
+        return getObject().toAfterSale(SpUtil.getToken(), sign(requestJson, currTime), currTime, applicationRefundAffirmRequestBean);
     }
 
 
@@ -1786,7 +1786,7 @@ public class YaoHuiRetrofit {
 
         String requestJson = new Gson().toJson(applicationRefundSubmitRequestBean);
         Log.e("提交退款申请", requestJson);
-        return getObject().saveAfterSale(SpUtil.getToken(), aes(requestJson, currTime), currTime, applicationRefundSubmitRequestBean);
+        return getObject().saveAfterSale(SpUtil.getToken(), sign(requestJson, currTime), currTime, applicationRefundSubmitRequestBean);
     }
 
     //售后支付列表
@@ -1797,7 +1797,7 @@ public class YaoHuiRetrofit {
         if (TextUtils.isEmpty(SpUtil.getToken())) {
             return new NullCall<>();
         }
-        return getObject().selectMyOrderAfterSale(SpUtil.getToken(), aes(requestJson, currTime), currTime, afterSaleOrderRequestBean);
+        return getObject().selectMyOrderAfterSale(SpUtil.getToken(), sign(requestJson, currTime), currTime, afterSaleOrderRequestBean);
     }
 
     //订单取消
@@ -1806,7 +1806,7 @@ public class YaoHuiRetrofit {
         Map<String, String> map = new HashMap<>();
         map.put("orderAftersaleId", orderAftersaleId);
         String json = new Gson().toJson(map);
-        return getObject().cancelOrderAftersale(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().cancelOrderAftersale(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
     //售后详情
@@ -1815,7 +1815,7 @@ public class YaoHuiRetrofit {
         Map<String, String> map = new HashMap<>();
         map.put("orderAftersaleId", orderAftersaleId);
         String json = new Gson().toJson(map);
-        return getObject().selectAfterSaleDetail(SpUtil.getToken(), aes(json, currTime), currTime, map);
+        return getObject().selectAfterSaleDetail(SpUtil.getToken(), sign(json, currTime), currTime, map);
     }
 
 }
