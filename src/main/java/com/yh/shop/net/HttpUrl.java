@@ -225,16 +225,16 @@ public interface HttpUrl {
     /**
      * 根据手机号码查询用户是否已经注册
      *
-     * @param customerMobileRequestBean
+     * @param infoMobileRequestBean
      */
     @POST("register/checkUserMobile")
-    Call<BaseBean<SaveUserInfoBean>> checkUserMobile(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body InfoMobileRequestBean customerMobileRequestBean);
+    Call<BaseBean<SaveUserInfoBean>> checkUserMobile(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body InfoMobileRequestBean infoMobileRequestBean);
 
     /**
      * 向手机发送验证码
      */
     @POST("register/sendVerificationCode")
-    Call<BaseBean<SaveUserInfoBean>> sendVerificationCode(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp,@Body InfoMobileRequestBean customerMobileRequestBean);
+    Call<BaseBean<SaveUserInfoBean>> sendVerificationCode(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp,@Body InfoMobileRequestBean infoMobileRequestBean);
 
     /**
      * 检查用户名是否已被注册
@@ -253,7 +253,7 @@ public interface HttpUrl {
      * 重置密码时发送短信验证码
      */
     @POST("customer/reset/pwd/sendSms")
-    Call<BaseBean<String>> sendSms(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body SendSmsRequesBean infoMobileRequestBean);
+    Call<BaseBean<String>> sendSms(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body SendSmsRequesBean sendSmsRequesBean);
 
     /**
      * 校验验证码短信
@@ -322,25 +322,25 @@ public interface HttpUrl {
      * 获取部分品牌和代理商类型
      */
     @POST("index/selectGoodsBrandAndAgentType")
-    Call<BaseBean<BrandAgentBean>> getSomeBrandAgent( @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body NullBean indexRefereeRequestBean);
+    Call<BaseBean<BrandAgentBean>> getSomeBrandAgent( @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body NullBean nullBean);
 
     /**
      * 获取所有代理商
      */
     @POST("index/selectGoodsAgentTypeAllInfo")
-    Call<BaseBean<AllAgentBean>> getAllAgent(@Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body NullBean indexRefereeRequestBean);
+    Call<BaseBean<AllAgentBean>> getAllAgent(@Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body NullBean nullBean);
 
     /**
      * 获取所有品牌
      */
     @POST("index/selectGoodsBrandAllInfo")
-    Call<BaseBean<AllBrandBean>> getAllBrand(@Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body NullBean indexRefereeRequestBean);
+    Call<BaseBean<AllBrandBean>> getAllBrand(@Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body NullBean nullBean);
 
     /**
      * 获取所有订单
      */
     @POST("order/orderSaveController/selectOrderInfoAll")
-    Call<BaseBean<AllOrderBean>> getAllOrderList(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body AllOrderRequestBean indexRefereeRequestBean);
+    Call<BaseBean<AllOrderBean>> getAllOrderList(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body AllOrderRequestBean allOrderRequestBean);
 
     /**
      * 取消订单
@@ -351,10 +351,10 @@ public interface HttpUrl {
     /**
      * 获取所有申请售后单订单
      *
-     * @param refundListRequestBean
+     * @param afterSaleOrderRequestBean
      */
     @POST("order/orderSaveController/selectMyOrderAfterSale")
-    Call<BaseBean<AfterSaleRefundingListBean>> selectMyOrderAfterSale(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body AfterSaleOrderRequestBean refundListRequestBean);
+    Call<BaseBean<AfterSaleRefundingListBean>> selectMyOrderAfterSale(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body AfterSaleOrderRequestBean afterSaleOrderRequestBean);
 
 
 
@@ -380,7 +380,7 @@ public interface HttpUrl {
      *  售后申请确认
      */
     @POST("order/orderSaveController/toAfterSale")
-    Call<BaseBean<ApplicationRefundDetailBean>> toAfterSale(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body ApplicationRefundAffirmRequestBean applicationRefundRequestBean);
+    Call<BaseBean<ApplicationRefundDetailBean>> toAfterSale(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body ApplicationRefundAffirmRequestBean applicationRefundAffirmRequestBean);
     /**
      *  根据不同售后分类申请售后单
      */
@@ -402,17 +402,17 @@ public interface HttpUrl {
      *   查询订单详情
      */
     @POST("order/orderSaveController/selectOrderDetail")
-    Call<BaseBean<OrderDetailsBean>> selectOrderDetail(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body ConfirmReceiptConfirmRequestBean selectOrderDetail);
+    Call<BaseBean<OrderDetailsBean>> selectOrderDetail(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body ConfirmReceiptConfirmRequestBean confirmReceiptConfirmRequestBean);
     /**
      *   查询物流跟踪信息
      */
     @POST("order/orderSaveController/selectOrderExpressDetail")
-    Call<BaseBean<List<BatchInformationBean>>> selectOrderExpressDetail(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body ConfirmReceiptConfirmRequestBean selectOrderDetail);
+    Call<BaseBean<List<BatchInformationBean>>> selectOrderExpressDetail(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body ConfirmReceiptConfirmRequestBean confirmReceiptConfirmRequestBean);
     /**
      *   提醒发货
      */
     @POST("order/orderSaveController/warnDeliverConfirm")
-    Call<BaseBean<String>> warnDeliverConfirm(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body ConfirmReceiptConfirmRequestBean selectOrderDetail);
+    Call<BaseBean<String>> warnDeliverConfirm(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body ConfirmReceiptConfirmRequestBean confirmReceiptConfirmRequestBean);
 
 
 
@@ -494,7 +494,7 @@ public interface HttpUrl {
      * 提交意见反馈
      */
     @POST("customer/feedback/submit")
-    Call<BaseBean<SubmitFeedBean>> submit(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body SubmitRequestBean submitFeedBean);
+    Call<BaseBean<SubmitFeedBean>> submit(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body SubmitRequestBean submitRequestBean);
 
 
 
@@ -547,10 +547,10 @@ public interface HttpUrl {
     /**
      * 获取优惠券列表
      *
-     * @param pageRequesBean
+     * @param storeIdPageRequestBean
      */
     @POST("coupon/index/version2")
-    Call<BaseBean<GetCouponListBean>> getCouponList(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body StoreIdPageRequestBean pageRequesBean);
+    Call<BaseBean<GetCouponListBean>> getCouponList(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body StoreIdPageRequestBean storeIdPageRequestBean);
 
     /**
      * 领取优惠券
@@ -571,10 +571,10 @@ public interface HttpUrl {
     /**
      * 获取已领取或者可领取优惠券列表
      *
-     * @param pageRequesBean
+     * @param pageSearchTypeRequesBean
      */
     @POST("coupon/findMyCoupon")
-    Call<BaseBean<GetCouponListBean>> findMyCoupon(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PageSearchTypeRequesBean pageRequesBean);
+    Call<BaseBean<GetCouponListBean>> findMyCoupon(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PageSearchTypeRequesBean pageSearchTypeRequesBean);
 
     /**
      * 获取已领取或者可领取优惠券列表
@@ -690,7 +690,7 @@ public interface HttpUrl {
      * 查询活动商品详情
      */
     @POST("activity/findGoodsDetail")
-    Call<BaseBean<FindGoodsDetailBean>> findGoodsDetail(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body FindGoodsDetailRequestBean findGoodsListRequestBean);
+    Call<BaseBean<FindGoodsDetailBean>> findGoodsDetail(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body FindGoodsDetailRequestBean findGoodsDetailRequestBean);
 
     /**
      * 保存可参与抽奖次数
@@ -821,7 +821,7 @@ public interface HttpUrl {
      * 获取门店信息
      */
     @POST("store/storeInfo")
-    Call<BaseBean<StoreInfosBean>> storeInfo(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp,@Body PageIndexRequestBean pageRequesBean);
+    Call<BaseBean<StoreInfosBean>> storeInfo(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp,@Body PageIndexRequestBean pageIndexRequestBean);
     /**
      * 获取门店资质信息
      */
@@ -894,7 +894,7 @@ public interface HttpUrl {
      * 返回我的收藏的门店
      */
     @POST("store/collect/pagingQueryMyCollectStoreList")
-    Call<BaseBean<CollectStoreBean>> getCollectStores(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PageRequesBean storeIdRequestBean);
+    Call<BaseBean<CollectStoreBean>> getCollectStores(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PageRequesBean pageRequesBean);
 
     /**
      * 返回门店有效活动
@@ -975,14 +975,14 @@ public interface HttpUrl {
      * 获取微信支付参数
      */
     @POST("wx/pay")
-    Call<BaseBean<WxBean>> wxpay(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PayRequestBean orderIdRequestBean);
+    Call<BaseBean<WxBean>> wxpay(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PayRequestBean payRequestBean);
 
 
     /**
      * 获取收钱吧支付参数
      */
     @POST("shouqianba/pay/toPay")
-    Call<BaseBean<String>> toPay(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PayRequestBean orderIdRequestBean);
+    Call<BaseBean<String>> toPay(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PayRequestBean payRequestBean);
 
 
     /**
@@ -1023,7 +1023,7 @@ public interface HttpUrl {
      *专题商品列表查询
      */
     @POST("index/searchModuleGoodsList")
-    Call<BaseBean<AllGoodsBean>> searchModuleGoodsList(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body MainHomeGoodsSearchRequestBean pageRequesBean);
+    Call<BaseBean<AllGoodsBean>> searchModuleGoodsList(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body MainHomeGoodsSearchRequestBean mainHomeGoodsSearchRequestBean);
 
     /**
      *门店推荐查询标签
@@ -1057,7 +1057,7 @@ public interface HttpUrl {
      * 查看浏览记录
      */
     @POST("goods/footprint/pagingQueryMyGoodsFootprintList")
-    Call<BaseBean<FooterRecordBean>> getFooterPrint(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PageRequesBean deleteFooterRecordBean);
+    Call<BaseBean<FooterRecordBean>> getFooterPrint(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body PageRequesBean pageRequesBean);
     /**
      * 同步查询订单状态
      */

@@ -835,10 +835,10 @@ public class YaoHuiRetrofit {
     public static Call<BaseBean<LogisticsBean>> selectOrderExpressDetailInfo(String num, String orderId) {
         String currTime = String.valueOf(System.currentTimeMillis());
 
-        ExpressDetailsRequestBean confirmReceiptConfirmRequestBean = new ExpressDetailsRequestBean(num, orderId);
-        String requestJson = new Gson().toJson(confirmReceiptConfirmRequestBean);
+        ExpressDetailsRequestBean expressDetailsRequestBean = new ExpressDetailsRequestBean(num, orderId);
+        String requestJson = new Gson().toJson(expressDetailsRequestBean);
 
-        return getObject().selectOrderExpressDetailInfo(SpUtil.getToken(), sign(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
+        return getObject().selectOrderExpressDetailInfo(SpUtil.getToken(), sign(requestJson, currTime), currTime, expressDetailsRequestBean);
     }
 
     /**
@@ -848,10 +848,10 @@ public class YaoHuiRetrofit {
     public static Call<BaseBean<LogisticsSelfBean>> selectOrderExpressDetailInfoSelf(String num, String orderId) {
         String currTime = String.valueOf(System.currentTimeMillis());
 
-        ExpressDetailsRequestBean confirmReceiptConfirmRequestBean = new ExpressDetailsRequestBean(num, orderId);
-        String requestJson = new Gson().toJson(confirmReceiptConfirmRequestBean);
+        ExpressDetailsRequestBean expressDetailsRequestBean = new ExpressDetailsRequestBean(num, orderId);
+        String requestJson = new Gson().toJson(expressDetailsRequestBean);
 
-        return getObject().selectOrderExpressDetailInfoSelf(SpUtil.getToken(), sign(requestJson, currTime), currTime, confirmReceiptConfirmRequestBean);
+        return getObject().selectOrderExpressDetailInfoSelf(SpUtil.getToken(), sign(requestJson, currTime), currTime, expressDetailsRequestBean);
     }
 
 
