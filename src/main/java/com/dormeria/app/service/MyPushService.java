@@ -217,9 +217,9 @@ public class MyPushService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // 1 is START_STICKY: the system restarts the service after killing it and passes a null
+        // START_STICKY: the system restarts the service after killing it and passes a null
         // intent, which is never read here.
-        return 1;
+        return Service.START_STICKY;
     }
 
     @Override
