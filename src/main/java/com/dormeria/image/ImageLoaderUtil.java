@@ -9215,7 +9215,7 @@ public class ImageLoaderUtil {
      * (RESULT) or 3 (ALL). Any other value returns at once: nothing is requested, no placeholder
      * is shown, and iv keeps whatever it showed before.
      */
-    public void loadImageTran(Fragment fragment, File url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, File url, int placeholder, int error,
                               int cacheStrategy, int transitionOption,
                               float thumbnail, int width, int height, int target, ImageView iv) {
         // Every branch below either assigns this builder or returns. Java's definite assignment
@@ -9232,15 +9232,15 @@ public class ImageLoaderUtil {
                 // runs.
                 switch (cacheStrategy) {
                     case 3:
-                        // errorImage goes to placeholder(), so it shows while the load is running.
-                        // defaultImage goes to error(), so it appears only when the load fails.
+                        // placeholder goes to placeholder(), so it shows while the load is running.
+                        // error goes to error(), so it appears only when the load fails.
                         // The thumbnail multiplier must lie between 0 and 1, or Glide throws. With
                         // 0.25f and override(400, 300), the thumbnail is decoded at 100 x 75 and
                         // then replaced by the full 400 x 300 image. override() sizes are pixels;
                         // Glide rejects 0 or negatives unless the value is Target.SIZE_ORIGINAL.
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9251,8 +9251,8 @@ public class ImageLoaderUtil {
                     // again from storage.
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9264,8 +9264,8 @@ public class ImageLoaderUtil {
                     // again.
                     case 1:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9276,8 +9276,8 @@ public class ImageLoaderUtil {
                     // height and the scale mode, so changing any of them misses the cache.
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9299,8 +9299,8 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9309,8 +9309,8 @@ public class ImageLoaderUtil {
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9323,8 +9323,8 @@ public class ImageLoaderUtil {
                         // never assigned, which does not compile. The resulting request is the
                         // same as the other branches' request.
                         Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9334,8 +9334,8 @@ public class ImageLoaderUtil {
                         return;
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9359,7 +9359,7 @@ public class ImageLoaderUtil {
      * decode to iv's measured layout size and waits for layout if iv has not been measured yet.
      * Unknown cacheStrategy codes return without loading.
      */
-    public void loadImageTran(Fragment fragment, File url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, File url, int placeholder, int error,
                               int cacheStrategy, int transitionOption,
                               float thumbnail, int target, ImageView iv) {
         DrawableRequestBuilder<File> fileDrawableRequestBuilder;
@@ -9372,8 +9372,8 @@ public class ImageLoaderUtil {
                         // The thumbnail multiplier applies to the size Glide measures from iv. On
                         // a 200 x 200 view, 0.5f gives a 100 x 100 preview first.
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9381,8 +9381,8 @@ public class ImageLoaderUtil {
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9390,8 +9390,8 @@ public class ImageLoaderUtil {
                         break;
                     case 1:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9402,8 +9402,8 @@ public class ImageLoaderUtil {
                         // shown in views of different sizes therefore produces separate cache
                         // entries.
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9421,8 +9421,8 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9430,8 +9430,8 @@ public class ImageLoaderUtil {
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9441,8 +9441,8 @@ public class ImageLoaderUtil {
                         // This case loads directly and returns. Reaching the shared into(iv) from
                         // here would use an unassigned builder.
                         Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9451,8 +9451,8 @@ public class ImageLoaderUtil {
                         return;
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -9475,7 +9475,7 @@ public class ImageLoaderUtil {
      * is shown between the placeholder and the full image. It uses the same 0 to 3 cache codes;
      * any other code returns without loading.
      */
-    public void loadImageTran(Fragment fragment, File url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, File url, int placeholder, int error,
                               int cacheStrategy, int transitionOption,
                               int width, int height, int target, ImageView iv) {
         DrawableRequestBuilder<File> fileDrawableRequestBuilder;
@@ -9489,8 +9489,8 @@ public class ImageLoaderUtil {
                         // the overflowing side. fitCenter keeps the whole image inside 300 x 300,
                         // so one side may end up shorter.
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .override(width, height)
@@ -9498,8 +9498,8 @@ public class ImageLoaderUtil {
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .override(width, height)
@@ -9507,8 +9507,8 @@ public class ImageLoaderUtil {
                         break;
                     case 1:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .override(width, height)
@@ -9516,8 +9516,8 @@ public class ImageLoaderUtil {
                         break;
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
                                 .override(width, height)
@@ -9533,8 +9533,8 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .override(width, height)
@@ -9542,8 +9542,8 @@ public class ImageLoaderUtil {
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .override(width, height)
@@ -9553,8 +9553,8 @@ public class ImageLoaderUtil {
                         // This case loads directly and returns. Falling through would reach the
                         // shared into(iv) with the builder unassigned.
                         Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .override(width, height)
@@ -9563,8 +9563,8 @@ public class ImageLoaderUtil {
                         return;
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
 
@@ -9588,7 +9588,7 @@ public class ImageLoaderUtil {
      * default transition applies. Cache codes 0 to 3 map to NONE, SOURCE, RESULT and ALL; any
      * other code returns without loading.
      */
-    public void loadImageTran(Fragment fragment, File url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, File url, int placeholder, int error,
                               int cacheStrategy,
                               int width, int height, int target, ImageView iv) {
         DrawableRequestBuilder<File> fileDrawableRequestBuilder;
@@ -9598,35 +9598,35 @@ public class ImageLoaderUtil {
             case 4:
                 switch (cacheStrategy) {
                     case 3:
-                        // The placeholder is errorImage and the failure image is defaultImage, as
+                        // The placeholder is placeholder and the failure image is error, as
                         // in every overload of this class.
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .override(width, height)
                                 .centerCrop();
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .override(width, height)
                                 .centerCrop();
                         break;
                     case 1:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .override(width, height)
                                 .centerCrop();
                         break;
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .override(width, height)
                                 .centerCrop();
@@ -9642,16 +9642,16 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .override(width, height)
                                 .fitCenter();
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .override(width, height)
                                 .fitCenter();
@@ -9660,8 +9660,8 @@ public class ImageLoaderUtil {
                         // This case loads directly and returns, so the shared into(iv) below is
                         // not reached with an unassigned builder.
                         Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .override(width, height)
                                 .fitCenter()
@@ -9669,8 +9669,8 @@ public class ImageLoaderUtil {
                         return;
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .override(width, height)
                                 .fitCenter();
@@ -9691,7 +9691,7 @@ public class ImageLoaderUtil {
      * decode size comes from iv's measured layout. Cache codes outside 0 to 3 return without
      * loading.
      */
-    public void loadImageTran(Fragment fragment, File url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, File url, int placeholder, int error,
                               int cacheStrategy, int transitionOption, int target,
 
                               ImageView iv) {
@@ -9705,32 +9705,32 @@ public class ImageLoaderUtil {
                         // transitionOption is passed to animate(). It is played when the full
                         // image replaces the placeholder.
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .centerCrop();
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .centerCrop();
                         break;
                     case 1:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .centerCrop();
                         break;
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
                                 .centerCrop();
@@ -9745,16 +9745,16 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .fitCenter();
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .fitCenter();
@@ -9762,8 +9762,8 @@ public class ImageLoaderUtil {
                     case 1:
                         // This case loads directly and returns, so the shared into(iv) is skipped.
                         Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .fitCenter()
@@ -9771,8 +9771,8 @@ public class ImageLoaderUtil {
                         return;
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
                                 .fitCenter();
@@ -9793,7 +9793,7 @@ public class ImageLoaderUtil {
      * and the transition is Glide's default. A cacheStrategy outside 0 to 3 returns without
      * loading anything.
      */
-    public void loadImageTran(Fragment fragment, File url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, File url, int placeholder, int error,
                               int cacheStrategy, int target,
 
                               ImageView iv) {
@@ -9805,22 +9805,22 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .centerCrop();
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .centerCrop();
                         break;
                     case 1:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .centerCrop();
                         break;
@@ -9828,8 +9828,8 @@ public class ImageLoaderUtil {
                     // view of another size misses that entry.
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .centerCrop();
                         break;
@@ -9843,15 +9843,15 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .fitCenter();
                         break;
                     case 0:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .fitCenter();
                         break;
@@ -9859,16 +9859,16 @@ public class ImageLoaderUtil {
                         // This case calls into(iv) directly and returns, since the builder is
                         // never assigned on this path.
                         Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .fitCenter()
                                 .into(iv);
                         return;
                     case 2:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .fitCenter();
                         break;
@@ -9886,7 +9886,7 @@ public class ImageLoaderUtil {
      * This is the only File overload without a cacheStrategy. It always starts a load and never
      * returns early, and it uses Glide's default disk cache behaviour.
      */
-    public void loadImageTran(Fragment fragment, File url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, File url, int placeholder, int error,
                               int target,
                               ImageView iv) {
         DrawableRequestBuilder<File> fileDrawableRequestBuilder;
@@ -9896,14 +9896,14 @@ public class ImageLoaderUtil {
             // value produces a request.
             case 4:
                 fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                        .placeholder(errorImage)
-                        .error(defaultImage)
+                        .placeholder(placeholder)
+                        .error(error)
                         .centerCrop();
                 break;
             default:
                 fileDrawableRequestBuilder = Glide.with(fragment).load(url)
-                        .placeholder(errorImage)
-                        .error(defaultImage)
+                        .placeholder(placeholder)
+                        .error(error)
                         .fitCenter();
                 break;
         }
@@ -9918,7 +9918,7 @@ public class ImageLoaderUtil {
      * a file or a link. This overload has no animate() call. Cache codes other than 0 to 3 return
      * without loading.
      */
-    public void loadImageTran(Fragment fragment, Integer url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, Integer url, int placeholder, int error,
                               int cacheStrategy,
                               float thumbnail, int width, int height, int target, ImageView iv) {
         DrawableRequestBuilder<Integer> integerDrawableRequestBuilder;
@@ -9931,8 +9931,8 @@ public class ImageLoaderUtil {
                         // The thumbnail multiplier must be between 0 and 1. With 0.5f and
                         // override(200, 100), a 100 x 50 preview is decoded first.
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .thumbnail(thumbnail)
                                 .override(width, height)
@@ -9940,8 +9940,8 @@ public class ImageLoaderUtil {
                         break;
                     case 0:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnail)
                                 .override(width, height)
@@ -9949,8 +9949,8 @@ public class ImageLoaderUtil {
                         break;
                     case 1:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnail)
                                 .override(width, height)
@@ -9958,8 +9958,8 @@ public class ImageLoaderUtil {
                         break;
                     case 2:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .thumbnail(thumbnail)
                                 .override(width, height)
@@ -9975,8 +9975,8 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .thumbnail(thumbnail)
                                 .override(width, height)
@@ -9984,8 +9984,8 @@ public class ImageLoaderUtil {
                         break;
                     case 0:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnail)
                                 .override(width, height)
@@ -9995,8 +9995,8 @@ public class ImageLoaderUtil {
                         // This case loads directly and returns. Reaching the shared into(iv) from
                         // here would use an unassigned builder.
                         Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnail)
                                 .override(width, height)
@@ -10005,8 +10005,8 @@ public class ImageLoaderUtil {
                         return;
                     case 2:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .thumbnail(thumbnail)
                                 .override(width, height)
@@ -10027,7 +10027,7 @@ public class ImageLoaderUtil {
      * so both the full image and the thumbnail are sized from iv's layout. Cache codes other than
      * 0 to 3 return without loading.
      */
-    public void loadImageTran(Fragment fragment, Integer url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, Integer url, int placeholder, int error,
                               int cacheStrategy,
                               float thumbnail, int target,
                               ImageView iv) {
@@ -10041,32 +10041,32 @@ public class ImageLoaderUtil {
                         // On a 300 x 300 view, a multiplier of 0.2f decodes a 60 x 60 thumbnail
                         // first.
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .thumbnail(thumbnail)
                                 .centerCrop();
                         break;
                     case 0:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnail)
                                 .centerCrop();
                         break;
                     case 1:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnail)
                                 .centerCrop();
                         break;
                     case 2:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .thumbnail(thumbnail)
                                 .centerCrop();
@@ -10082,16 +10082,16 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .thumbnail(thumbnail)
                                 .fitCenter();
                         break;
                     case 0:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnail)
                                 .fitCenter();
@@ -10099,8 +10099,8 @@ public class ImageLoaderUtil {
                     case 1:
                         // This case loads directly and returns, skipping the shared into(iv).
                         Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnail)
                                 .fitCenter()
@@ -10108,8 +10108,8 @@ public class ImageLoaderUtil {
                         return;
                     case 2:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .thumbnail(thumbnail)
                                 .fitCenter();
@@ -10130,7 +10130,7 @@ public class ImageLoaderUtil {
      * matches both overloads, so it needs a cast to File or Integer to compile. Cache codes
      * outside 0 to 3 return without loading.
      */
-    public void loadImageTran(Fragment fragment, Integer url, int errorImage, int defaultImage,
+    public void loadImageTran(Fragment fragment, Integer url, int placeholder, int error,
                               int cacheStrategy, int transitionOption,
                               float thumbnail,
                               int width, int height, int target, ImageView iv) {
@@ -10141,12 +10141,12 @@ public class ImageLoaderUtil {
             case 4:
                 switch (cacheStrategy) {
                     case 3:
-                        // Parameters are passed in a fixed order: placeholder is errorImage, error
-                        // is defaultImage, then the cache mode, animation, thumbnail multiplier (0
+                        // Parameters are passed in a fixed order: placeholder is placeholder, error
+                        // is error, then the cache mode, animation, thumbnail multiplier (0
                         // to 1), pixel size and scale mode.
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -10155,8 +10155,8 @@ public class ImageLoaderUtil {
                         break;
                     case 0:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -10165,8 +10165,8 @@ public class ImageLoaderUtil {
                         break;
                     case 1:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -10175,8 +10175,8 @@ public class ImageLoaderUtil {
                         break;
                     case 2:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -10193,8 +10193,8 @@ public class ImageLoaderUtil {
                 switch (cacheStrategy) {
                     case 3:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -10203,8 +10203,8 @@ public class ImageLoaderUtil {
                         break;
                     case 0:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -10215,8 +10215,8 @@ public class ImageLoaderUtil {
                         // This case loads directly and returns. Falling through would use an
                         // unassigned builder.
                         Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
@@ -10226,8 +10226,8 @@ public class ImageLoaderUtil {
                         return;
                     case 2:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
-                                .placeholder(errorImage)
-                                .error(defaultImage)
+                                .placeholder(placeholder)
+                                .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(transitionOption)
                                 .thumbnail(thumbnail)
