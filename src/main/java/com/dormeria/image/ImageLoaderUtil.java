@@ -1050,7 +1050,7 @@ public class ImageLoaderUtil {
 	 * 
 	 * @param activity
 	 * @param imagePath
-	 * @param placeHolderRed
+	 * @param placeHolderRes
 	 *            reference of the resource, the placeholder image
 	 * @param errorDrawableRes
 	 *            reference of the resource, the error image
@@ -1065,7 +1065,7 @@ public class ImageLoaderUtil {
 	 */
 	
 
-	public void loadImage(Activity activity, String imagePath, int placeHolderRed, int errorDrawableRes,
+	public void loadImage(Activity activity, String imagePath, int placeHolderRes, int errorDrawableRes,
 			int cacheStatus, int loadingDrawableRed, float thumbnailRequest, ImageView targetView) {
 
 		// This overload and the (cacheStatus, maxWidth, maxHeight) one both take eight arguments,
@@ -1078,7 +1078,7 @@ public class ImageLoaderUtil {
 			// when the Activity is destroyed. Glide rejects a load started for an Activity that is
 			// already destroyed.
 			DrawableRequestBuilder<String> errRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			// thumbnail(x) must get a value from 0 to 1, or Glide throws IllegalArgumentException
 			// when the builder is set up. For example, 0.25f on a 400x400 view first shows a
 			// 100x100 decode until the full image is ready.
@@ -1091,7 +1091,7 @@ public class ImageLoaderUtil {
 		// once and resizes on each load.
 		case 2:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(loadingDrawableRed)
 					.thumbnail(thumbnailRequest).into(targetView);
 
@@ -1100,7 +1100,7 @@ public class ImageLoaderUtil {
 		// the four cases.
 		case 3:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(loadingDrawableRed)
 					.thumbnail(thumbnailRequest).into(targetView);
 
@@ -1109,7 +1109,7 @@ public class ImageLoaderUtil {
 		// imagePath is remote.
 		case 0:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(loadingDrawableRed)
 					.thumbnail(thumbnailRequest).into(targetView);
 			break;
@@ -1123,7 +1123,7 @@ public class ImageLoaderUtil {
 	 * 
 	 * @param activity
 	 * @param imagePath
-	 * @param placeHolderRed
+	 * @param placeHolderRes
 	 *            reference of the resource, the placeholder image
 	 * @param errorDrawableRes
 	 *            reference of the resource, the error image
@@ -1137,7 +1137,7 @@ public class ImageLoaderUtil {
 	 *            target ImageView
 	 */
 
-	public void loadImage(Activity activity, String imagePath, int placeHolderRed, int errorDrawableRes,
+	public void loadImage(Activity activity, String imagePath, int placeHolderRes, int errorDrawableRes,
 			int cacheStatus, int loadingDrawableRed, int maxWidth, int maxHeight, ImageView targetView) {
 
 		// A cacheStatus outside 0 to 3 matches no case, so no Glide call is made. The view keeps
@@ -1146,7 +1146,7 @@ public class ImageLoaderUtil {
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<String> errRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			// override fixes the decode size to maxWidth x maxHeight pixels instead of waiting for
 			// the view to be measured, and both values must be positive. For example, 200, 100 on
 			// a 400x400 view decodes for a 200x100 target and leaves any further scaling to the
@@ -1157,21 +1157,21 @@ public class ImageLoaderUtil {
 			break;
 		case 2:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(loadingDrawableRed)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(loadingDrawableRed)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(loadingDrawableRed)
 					.override(maxWidth, maxHeight).into(targetView);
 			break;
@@ -1185,7 +1185,7 @@ public class ImageLoaderUtil {
 	 * 
 	 * @param activity
 	 * @param imagePath
-	 * @param placeHolderRed
+	 * @param placeHolderRes
 	 *            reference of the resource, the placeholder image
 	 * @param errorDrawableRes
 	 *            reference of the resource, the error image
@@ -1198,33 +1198,33 @@ public class ImageLoaderUtil {
 	 */
 	
 
-	public void loadImage(Activity activity, String imagePath, int placeHolderRed, int errorDrawableRes,
+	public void loadImage(Activity activity, String imagePath, int placeHolderRes, int errorDrawableRes,
 			int cacheStatus, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<String> errRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).override(maxWidth, maxHeight).into(targetView);
 			break;
 
@@ -1237,7 +1237,7 @@ public class ImageLoaderUtil {
 	 * 
 	 * @param activity
 	 * @param imagePath
-	 * @param placeHolderRed
+	 * @param placeHolderRes
 	 *            reference of the resource, the placeholder image
 	 * @param errorDrawableRes
 	 *            reference of the resource, the error image
@@ -1250,31 +1250,31 @@ public class ImageLoaderUtil {
 	 */
 	
 
-	public void loadImage(Activity activity, String imagePath, int placeHolderRed, int errorDrawableRes,
+	public void loadImage(Activity activity, String imagePath, int placeHolderRes, int errorDrawableRes,
 			int cacheStatus, int loadingDrawableRed, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<String> errRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(loadingDrawableRed).into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(loadingDrawableRed).into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(loadingDrawableRed).into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(loadingDrawableRed).into(targetView);
 			break;
 
@@ -1287,7 +1287,7 @@ public class ImageLoaderUtil {
 	 * 
 	 * @param activity
 	 * @param imagePath
-	 * @param placeHolderRed
+	 * @param placeHolderRes
 	 *            reference of the resource, the placeholder image
 	 * @param errorDrawableRes
 	 *            reference of the resource, the error image
@@ -1298,13 +1298,13 @@ public class ImageLoaderUtil {
 	 */
 	
 
-	public void loadImage(Activity activity, String imagePath, int placeHolderRed, int errorDrawableRes,
+	public void loadImage(Activity activity, String imagePath, int placeHolderRes, int errorDrawableRes,
 			int cacheStatus, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<String> errRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			// into() starts the request and must be called on the main thread. It also cancels any
 			// earlier request that was loading into this view.
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(targetView);
@@ -1312,19 +1312,19 @@ public class ImageLoaderUtil {
 			break;
 		case 2:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).into(targetView);
 			break;
 
@@ -1337,17 +1337,17 @@ public class ImageLoaderUtil {
 	 * 
 	 * @param activity
 	 * @param imagePath
-	 * @param placeHolderRed
-	 * @param errorDrawableRed
+	 * @param placeHolderRes
+	 * @param errorDrawableRes
 	 * @param targetView
 	 */
 
-	public void loadImage(Activity activity, String imagePath, int placeHolderRed, int errorDrawableRed,
+	public void loadImage(Activity activity, String imagePath, int placeHolderRes, int errorDrawableRes,
 			ImageView targetView) {
 
 		// No diskCacheStrategy is set, so Glide's default of RESULT applies. This behaves like the
 		// cacheStatus 2 path without animation, thumbnail or size override.
-		Glide.with(activity).load(imagePath).placeholder(placeHolderRed).error(errorDrawableRed).into(targetView);
+		Glide.with(activity).load(imagePath).placeholder(placeHolderRes).error(errorDrawableRes).into(targetView);
 	}
 
 	/**
@@ -1371,7 +1371,7 @@ public class ImageLoaderUtil {
 	 * @param context
 	 * @param file
 	 *            the image file
-	 * @param placeHolderRed
+	 * @param placeHolderRes
 	 *            reference of the resource ,the default image
 	 * @param errorDrawableRes
 	 *            reference of the resource,the error image
@@ -1385,7 +1385,7 @@ public class ImageLoaderUtil {
 	 *            target ImageView
 	 */
 
-	public void loadImage(Context context, File file, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, File file, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			float scaleRequest, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
@@ -1394,28 +1394,28 @@ public class ImageLoaderUtil {
 		case 1:
 			// The request follows the lifecycle of the given Context. An Activity ties it to that
 			// screen, while the application context keeps it alive as long as the process.
-			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 2:
-			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 3:
-			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 0:
-			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
@@ -1429,30 +1429,30 @@ public class ImageLoaderUtil {
 	 * float scaleRequest separates them. loadImage(ctx, file, ph, err, 1, 1, view) runs the
 	 * animation overload with resource id 1, so write 1f to get a full-size thumbnail here.
 	 */
-	public void loadImage(Context context, File file, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, File file, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			float scaleRequest, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
-			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(scaleRequest).into(targetView);
 
 			break;
 		case 2:
-			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(scaleRequest).into(targetView);
 
 			break;
 		case 3:
-			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(scaleRequest).into(targetView);
 
 			break;
 		case 0:
-			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(scaleRequest).into(targetView);
 			break;
@@ -1466,7 +1466,7 @@ public class ImageLoaderUtil {
 	 * @param context
 	 * @param file
 	 *            the image file
-	 * @param placeHolderRed
+	 * @param placeHolderRes
 	 *            reference of the resource ,the default image
 	 * @param errorDrawableRes
 	 *            reference of the resource,the error image
@@ -1482,35 +1482,35 @@ public class ImageLoaderUtil {
 	 *            target ImageView
 	 */
 
-	public void loadImage(Context context, File file, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, File file, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int gifRepeatTime, float scaleRequest, int maxWidth, int maxHeight, ImageView targetView) {
 
 		// gifRepeatTime is passed to animate(int) as a resource id, while scaleRequest must stay
 		// within 0 to 1 and maxWidth and maxHeight must be positive.
 		switch (cacheStatus) {
 		case 1:
-			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime)
 					.thumbnail(scaleRequest).override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 2:
-			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 3:
-			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 0:
-			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
@@ -1524,33 +1524,33 @@ public class ImageLoaderUtil {
 	 * down. With an int in the last numeric slot, as in (…, 2, 300, 1, view), Java picks that one
 	 * and decodes at 300x1. Pass the multiplier as a float, e.g. 1f, to reach this one.
 	 */
-	public void loadImage(Context context, File file, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, File file, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int gifRepeatTime, float scaleRequest, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
-			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
 		case 2:
-			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
 		case 3:
-			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
 		case 0:
-			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
@@ -1564,33 +1564,33 @@ public class ImageLoaderUtil {
 	 * An int literal there selects this overload and the value becomes an animation id, while a
 	 * float such as 0.5f selects the thumbnail overload.
 	 */
-	public void loadImage(Context context, File file, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, File file, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int gifRepeatTime, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
-			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 2:
-			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 3:
-			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 0:
-			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
@@ -1599,32 +1599,32 @@ public class ImageLoaderUtil {
 		}
 	}
 
-	public void loadImage(Context context, File file, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, File file, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
-			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
 		case 2:
-			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
 		case 3:
-			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 0:
-			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).override(maxWidth, maxHeight).into(targetView);
 			break;
@@ -1636,30 +1636,30 @@ public class ImageLoaderUtil {
 	 * gifRepeatTime is handed to animate(int), so it has to be an animation resource id. It is not
 	 * used as a count.
 	 */
-	public void loadImage(Context context, File file, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, File file, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int gifRepeatTime, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
-			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).into(targetView);
 
 			break;
 		case 2:
-			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).into(targetView);
 
 			break;
 		case 3:
-			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).into(targetView);
 
 			break;
 		case 0:
-			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).into(targetView);
 			break;
@@ -1670,30 +1670,30 @@ public class ImageLoaderUtil {
 	/**
 	 * Any cacheStatus other than 0 to 3 skips the load entirely and leaves the view untouched.
 	 */
-	public void loadImage(Context context, File file, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, File file, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
-			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(targetView);
 
 			break;
 		case 2:
-			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).into(targetView);
 
 			break;
 		case 3:
-			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).into(targetView);
 
 			break;
 		case 0:
-			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRed)
+			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).into(targetView);
 			break;
@@ -1706,16 +1706,16 @@ public class ImageLoaderUtil {
 	 * 
 	 * @param context
 	 * @param file
-	 * @param placeHolderRed
-	 * @param errorDrawableRed
+	 * @param placeHolderRes
+	 * @param errorDrawableRes
 	 * @param targetView
 	 */
 
-	public void loadImage(Context context, File file, int placeHolderRed, int errorDrawableRed, ImageView targetView) {
+	public void loadImage(Context context, File file, int placeHolderRes, int errorDrawableRes, ImageView targetView) {
 
 		// No diskCacheStrategy is set, so Glide's default of RESULT caching applies, the same as
 		// cacheStatus 2.
-		Glide.with(context).load(file).placeholder(placeHolderRed).error(errorDrawableRed).into(targetView);
+		Glide.with(context).load(file).placeholder(placeHolderRes).error(errorDrawableRes).into(targetView);
 	}
 
 	/**
@@ -1739,7 +1739,7 @@ public class ImageLoaderUtil {
 	 * @param context
 	 * @param imageRef
 	 *            Reference of the Image
-	 * @param placeHolderRed
+	 * @param placeHolderRes
 	 *            reference of the resource ,the default image
 	 * @param errorDrawableRes
 	 *            reference of the resource,the error image
@@ -1753,7 +1753,7 @@ public class ImageLoaderUtil {
 	 *            target ImageView
 	 */
 
-	public void loadImage(Context context, Integer imageRef, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, Integer imageRef, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			float scaleRequest, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
@@ -1761,28 +1761,28 @@ public class ImageLoaderUtil {
 			// The boxed Integer sends imageRef to Glide's resource loader, so it must be a
 			// drawable resource id and not a file or URL.
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(scaleRequest).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 			break;
@@ -1794,31 +1794,31 @@ public class ImageLoaderUtil {
 	 * This overload and the gifRepeatTime overload further down both take seven arguments, and
 	 * Java chooses between them only by whether the sixth argument is a float or an int.
 	 */
-	public void loadImage(Context context, Integer imageRef, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, Integer imageRef, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			float scaleRequest, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(scaleRequest).into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(scaleRequest).into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(scaleRequest).into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(scaleRequest).into(targetView);
 			break;
 
@@ -1829,34 +1829,34 @@ public class ImageLoaderUtil {
 	 * This is the only ten-argument resource overload, so it cannot be confused with the others.
 	 * It applies the animation, the thumbnail and the size override together.
 	 */
-	public void loadImage(Context context, Integer imageRef, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, Integer imageRef, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int gifRepeatTime, float scaleRequest, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 			break;
@@ -1869,34 +1869,34 @@ public class ImageLoaderUtil {
 	 * maxHeight) overload below. Passing int values in the last two numeric slots resolves to the
 	 * sizing overload.
 	 */
-	public void loadImage(Context context, Integer imageRef, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, Integer imageRef, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int gifRepeatTime, float scaleRequest, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 			break;
@@ -1908,34 +1908,34 @@ public class ImageLoaderUtil {
 	 * This overload matches the first resource overload in arity. An int sixth argument lands here
 	 * as an animation id, while a float lands there as a thumbnail multiplier.
 	 */
-	public void loadImage(Context context, Integer imageRef, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, Integer imageRef, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int gifRepeatTime, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 			break;
@@ -1947,33 +1947,33 @@ public class ImageLoaderUtil {
 	 * The sizing rules are the same as in the other override paths: both values must be positive
 	 * and take the place of the measured view size.
 	 */
-	public void loadImage(Context context, Integer imageRef, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, Integer imageRef, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).override(maxWidth, maxHeight).into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).override(maxWidth, maxHeight)
 					.into(targetView);
 			break;
@@ -1984,31 +1984,31 @@ public class ImageLoaderUtil {
 	/**
 	 * gifRepeatTime is handed to animate(int), so it has to be an animation resource id.
 	 */
-	public void loadImage(Context context, Integer imageRef, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, Integer imageRef, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			int gifRepeatTime, ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).into(targetView);
 			break;
 
@@ -2018,31 +2018,31 @@ public class ImageLoaderUtil {
 	/**
 	 * Any cacheStatus other than 0 to 3 skips the load entirely and leaves the view untouched.
 	 */
-	public void loadImage(Context context, Integer imageRef, int placeHolderRed, int errorDrawableRes, int cacheStatus,
+	public void loadImage(Context context, Integer imageRef, int placeHolderRes, int errorDrawableRes, int cacheStatus,
 			ImageView targetView) {
 
 		switch (cacheStatus) {
 		case 1:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(targetView);
 
 			break;
 		case 2:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).into(targetView);
 
 			break;
 		case 3:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).into(targetView);
 
 			break;
 		case 0:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
-					.placeholder(placeHolderRed).error(errorDrawableRes);
+					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).into(targetView);
 			break;
 
@@ -2054,16 +2054,16 @@ public class ImageLoaderUtil {
 	 * 
 	 * @param context
 	 * @param imageRef
-	 * @param placeHolderRed
-	 * @param errorDrawableRed
+	 * @param placeHolderRes
+	 * @param errorDrawableRes
 	 * @param targetView
 	 */
 
-	public void loadImage(Context context, Integer imageRef, int placeHolderRed, int errorDrawableRed, ImageView targetView) {
+	public void loadImage(Context context, Integer imageRef, int placeHolderRes, int errorDrawableRes, ImageView targetView) {
 
 		// No diskCacheStrategy is set, so Glide's default of RESULT caching applies, the same as
 		// cacheStatus 2.
-		Glide.with(context).load(imageRef).placeholder(placeHolderRed).error(errorDrawableRed).into(targetView);
+		Glide.with(context).load(imageRef).placeholder(placeHolderRes).error(errorDrawableRes).into(targetView);
 	}
 
     /*
