@@ -6637,7 +6637,7 @@ public class ImageLoaderUtil {
 	 * refuses to start a load for an activity that is already destroyed. Call this on the main
 	 * thread, because into() touches the view.
 	 */
-	public void loadImageTran(Activity context, String url, int loadingResId, int loadErrorResId, int strategy, int duration, int imageWidth, int imageHeight, int type, ImageView mView) {
+	public void loadImageTran(Activity context, String url, int loadingResId, int loadErrorResId, int strategy, int animationId, int imageWidth, int imageHeight, int type, ImageView mView) {
 	    // Only the exact value 4 selects centerCrop. Any other type falls to the fitCenter branch,
 	    // so a mistyped constant still loads, just scaled differently.
 	    if (type == 4) {
@@ -6647,7 +6647,7 @@ public class ImageLoaderUtil {
             switch (strategy) {
                 case 0:
                     // In Glide's DrawableRequestBuilder, animate(int) takes an Android animation
-                    // resource id, so the value passed as duration must name an anim resource.
+                    // resource id, so the value passed as animationId must name an anim resource.
                     // override(w, h) sets the decode size, and Glide rejects zero or negative
                     // sizes other than its own original-size marker. With centerCrop, an 800x600
                     // source and override(200, 200) is scaled to about 267x200, then cropped to
@@ -6656,7 +6656,7 @@ public class ImageLoaderUtil {
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
 								.diskCacheStrategy(DiskCacheStrategy.NONE)
-                            .animate(duration)
+                            .animate(animationId)
                             .override(imageWidth, imageHeight)
                             .centerCrop()
                             .into(mView);
@@ -6666,7 +6666,7 @@ public class ImageLoaderUtil {
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
 								.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                            .animate(duration)
+                            .animate(animationId)
                             .override(imageWidth, imageHeight)
                             .centerCrop()
                             .into(mView);
@@ -6681,7 +6681,7 @@ public class ImageLoaderUtil {
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                            .animate(duration)
+                            .animate(animationId)
                             .override(imageWidth, imageHeight)
                             .centerCrop()
                             .into(mView);
@@ -6691,7 +6691,7 @@ public class ImageLoaderUtil {
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .animate(duration)
+                            .animate(animationId)
                             .override(imageWidth, imageHeight)
                             .centerCrop()
                             .into(mView);
@@ -6706,7 +6706,7 @@ public class ImageLoaderUtil {
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
-                            .animate(duration)
+                            .animate(animationId)
                             .override(imageWidth, imageHeight)
                             .fitCenter()
                             .into(mView);
@@ -6716,7 +6716,7 @@ public class ImageLoaderUtil {
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                            .animate(duration)
+                            .animate(animationId)
                             .override(imageWidth, imageHeight)
                             .fitCenter()
                             .into(mView);
@@ -6726,7 +6726,7 @@ public class ImageLoaderUtil {
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                            .animate(duration)
+                            .animate(animationId)
                             .override(imageWidth, imageHeight)
                             .fitCenter()
                             .into(mView);
@@ -6736,7 +6736,7 @@ public class ImageLoaderUtil {
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .animate(duration)
+                            .animate(animationId)
                             .override(imageWidth, imageHeight)
                             .fitCenter()
                             .into(mView);
@@ -6835,7 +6835,7 @@ public class ImageLoaderUtil {
 	 * Without override, Glide waits until mView has been measured and decodes to the view's size.
 	 * The result therefore changes with the layout, and so does the RESULT cache entry.
 	 */
-	public void loadImageTran(Activity context, String url, int loadingResId, int loadErrorResId, int strategy, int duration, int type, ImageView mView) {
+	public void loadImageTran(Activity context, String url, int loadingResId, int loadErrorResId, int strategy, int animationId, int type, ImageView mView) {
 		if (type == 4) {
 			switch (strategy) {
 				case 0:
@@ -6843,7 +6843,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.NONE)
-							.animate(duration)
+							.animate(animationId)
 							.centerCrop()
 							.into(mView);
 					break;
@@ -6852,7 +6852,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-							.animate(duration)
+							.animate(animationId)
 							.centerCrop()
 							.into(mView);
 					break;
@@ -6861,7 +6861,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
-							.animate(duration)
+							.animate(animationId)
 							.centerCrop()
 							.into(mView);
 					break;
@@ -6870,7 +6870,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.ALL)
-							.animate(duration)
+							.animate(animationId)
 							.centerCrop()
 							.into(mView);
 					break;
@@ -6882,7 +6882,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.NONE)
-							.animate(duration)
+							.animate(animationId)
 							.fitCenter()
 							.into(mView);
 					break;
@@ -6891,7 +6891,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-							.animate(duration)
+							.animate(animationId)
 							.fitCenter()
 							.into(mView);
 					break;
@@ -6900,7 +6900,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
-							.animate(duration)
+							.animate(animationId)
 							.fitCenter()
 							.into(mView);
 					break;
@@ -6909,7 +6909,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.ALL)
-							.animate(duration)
+							.animate(animationId)
 							.fitCenter()
 							.into(mView);
 					break;
@@ -7207,7 +7207,7 @@ public class ImageLoaderUtil {
 	 * Combines animate, thumbnail and override on a File. The same rules for each apply: the
 	 * animation resource id, a ratio from 0 to 1, and positive sizes.
 	 */
-	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int duration, float thumbnailRatio, int imageWidth, int imageHeight, int type, ImageView mView) {
+	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int animationId, float thumbnailRatio, int imageWidth, int imageHeight, int type, ImageView mView) {
 		if (type == 4) {
 			switch (strategy) {
 				case 0:
@@ -7215,7 +7215,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.NONE)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.override(imageWidth, imageHeight)
 							.centerCrop()
@@ -7226,7 +7226,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.override(imageWidth, imageHeight)
 							.centerCrop()
@@ -7237,7 +7237,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.override(imageWidth, imageHeight)
 							.centerCrop()
@@ -7248,7 +7248,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.ALL)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.override(imageWidth, imageHeight)
 							.centerCrop()
@@ -7262,7 +7262,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.NONE)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.override(imageWidth, imageHeight)
 							.fitCenter()
@@ -7273,7 +7273,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.override(imageWidth, imageHeight)
 							.fitCenter()
@@ -7284,7 +7284,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.override(imageWidth, imageHeight)
 							.fitCenter()
@@ -7295,7 +7295,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.ALL)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.override(imageWidth, imageHeight)
 							.fitCenter()
@@ -7309,7 +7309,7 @@ public class ImageLoaderUtil {
 	 * Combines animate and thumbnail without override. Both the preview and the final size follow
 	 * mView's measured size.
 	 */
-	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int duration, float thumbnailRatio, int type, ImageView mView) {
+	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int animationId, float thumbnailRatio, int type, ImageView mView) {
 		if (type == 4) {
 			switch (strategy) {
 				case 0:
@@ -7317,7 +7317,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.NONE)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.centerCrop()
 							.into(mView);
@@ -7327,7 +7327,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.centerCrop()
 							.into(mView);
@@ -7337,7 +7337,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.centerCrop()
 							.into(mView);
@@ -7347,7 +7347,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.ALL)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.centerCrop()
 							.into(mView);
@@ -7360,7 +7360,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.NONE)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.fitCenter()
 							.into(mView);
@@ -7370,7 +7370,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.fitCenter()
 							.into(mView);
@@ -7380,7 +7380,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.fitCenter()
 							.into(mView);
@@ -7390,7 +7390,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.ALL)
-							.animate(duration)
+							.animate(animationId)
 							.thumbnail(thumbnailRatio)
 							.fitCenter()
 							.into(mView);
@@ -7403,7 +7403,7 @@ public class ImageLoaderUtil {
 	 * Combines animate and override without a thumbnail. Nothing is shown between the placeholder
 	 * and the full image.
 	 */
-	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int duration, int imageWidth, int imageHeight, int type, ImageView mView) {
+	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int animationId, int imageWidth, int imageHeight, int type, ImageView mView) {
 		if (type == 4) {
 			switch (strategy) {
 				case 0:
@@ -7411,7 +7411,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.NONE)
-							.animate(duration)
+							.animate(animationId)
 							.override(imageWidth, imageHeight)
 							.centerCrop()
 							.into(mView);
@@ -7421,7 +7421,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-							.animate(duration)
+							.animate(animationId)
 							.override(imageWidth, imageHeight)
 							.centerCrop()
 							.into(mView);
@@ -7431,7 +7431,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
-							.animate(duration)
+							.animate(animationId)
 							.override(imageWidth, imageHeight)
 							.centerCrop()
 							.into(mView);
@@ -7441,7 +7441,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.ALL)
-							.animate(duration)
+							.animate(animationId)
 							.override(imageWidth, imageHeight)
 							.centerCrop()
 							.into(mView);
@@ -7454,7 +7454,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.NONE)
-							.animate(duration)
+							.animate(animationId)
 							.override(imageWidth, imageHeight)
 							.fitCenter()
 							.into(mView);
@@ -7464,7 +7464,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-							.animate(duration)
+							.animate(animationId)
 							.override(imageWidth, imageHeight)
 							.fitCenter()
 							.into(mView);
@@ -7474,7 +7474,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
-							.animate(duration)
+							.animate(animationId)
 							.override(imageWidth, imageHeight)
 							.fitCenter()
 							.into(mView);
@@ -7484,7 +7484,7 @@ public class ImageLoaderUtil {
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
 							.diskCacheStrategy(DiskCacheStrategy.ALL)
-							.animate(duration)
+							.animate(animationId)
 							.override(imageWidth, imageHeight)
 							.fitCenter()
 							.into(mView);
@@ -7593,13 +7593,13 @@ public class ImageLoaderUtil {
      * @param placeholder       载入图片
      * @param error             加载错误图片
      * @param diskCacheStrategy 图片缓存级别
-     * @param duration          渐变显示时间
+     * @param animationId       渐变显示时间
      * @param imageloadType     加载图片方式（4 居中填满，其他值适应父控件）
      * @param view              显示图片的view对象
      */
     public void loadImageTran(Context context, File drawable, int placeholder, int error, int diskCacheStrategy,
-                              int duration,  int imageloadType,  ImageView view) {
-        // The duration value is passed to Glide's animate(int), which takes the ID of an Android
+                              int animationId,  int imageloadType,  ImageView view) {
+        // The animationId value is passed to Glide's animate(int), which takes the ID of an Android
         // animation resource. A caller has to pass such an ID here; a plain count of milliseconds
         // is not one.
         switch (imageloadType) {
@@ -7620,7 +7620,7 @@ public class ImageLoaderUtil {
                         // 原图形大小只存储一个图片
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .fitCenter().into(view);
                         break;
                     // RESULT stores the resized and transformed output, so its cache key includes
@@ -7632,7 +7632,7 @@ public class ImageLoaderUtil {
                         // 2 or 3, while 0 reads it again from disk unless memory already holds it.
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .fitCenter().into(view);
                         break;
                     // ALL keeps both the original data and the transformed result, so it uses the
@@ -7641,7 +7641,7 @@ public class ImageLoaderUtil {
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .fitCenter().into(view);
                         break;
                     // NONE applies only to the disk cache. skipMemoryCache is never called, so an
@@ -7651,7 +7651,7 @@ public class ImageLoaderUtil {
                         //不存储图形
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .fitCenter().into(view);
                         break;
                 }
@@ -7664,25 +7664,25 @@ public class ImageLoaderUtil {
                     case 1:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .centerCrop().into(view);
                         break;
                     case 2:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .centerCrop().into(view);
                         break;
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .centerCrop().into(view);
                         break;
                     case 0:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .centerCrop().into(view);
                         break;
                 }
@@ -7804,10 +7804,10 @@ public class ImageLoaderUtil {
     public void loadImageTran(Context context, Integer drawable, int placeholder, int error,
                                int diskCacheStrategy, float thumbnail, int width, int height,
                               int imageloadType,  ImageView view) {
-        // This overload and the one taking duration, width and height both have ten parameters and
+        // This overload and the one taking animationId, width and height both have ten parameters and
         // differ only in the sixth. A float there, such as 0.5f, selects this one and is used as
         // the thumbnail ratio. An int, such as 300, selects the other, where it goes to animate.
-        // The eight-parameter thumbnail and duration overloads split the same way.
+        // The eight-parameter thumbnail and animationId overloads split the same way.
         switch (imageloadType) {
             default:
                 switch (diskCacheStrategy) {
@@ -7944,7 +7944,7 @@ public class ImageLoaderUtil {
      * @param placeholder       载入图片
      * @param error             加载错误图片
      * @param diskCacheStrategy 图片缓存级别
-     * @param duration          渐变显示时间
+     * @param animationId       渐变显示时间
      * @param thumbnail         图片缩放比例
      * @param width             图片缩放宽
      * @param height            图片缩放高
@@ -7952,7 +7952,7 @@ public class ImageLoaderUtil {
      * @param view              显示图片的view对象
      */
     public void loadImageTran(Context context, Integer drawable, int placeholder, int error,
-                               int diskCacheStrategy, int duration, float thumbnail, int width,
+                               int diskCacheStrategy, int animationId, float thumbnail, int width,
                               int height,  int imageloadType,  ImageView view) {
         // Every option has to be set before into, because into builds the request and starts it.
         // With thumbnail, override and animate all present, the preview and the full image are
@@ -7963,25 +7963,25 @@ public class ImageLoaderUtil {
                     case 1:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
                     case 2:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
                     case 0:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
                 }
@@ -7991,25 +7991,25 @@ public class ImageLoaderUtil {
                     case 1:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
                     case 2:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
                     case 0:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
                 }
@@ -8025,13 +8025,13 @@ public class ImageLoaderUtil {
      * @param placeholder       载入图片
      * @param error             加载错误图片
      * @param diskCacheStrategy 图片缓存级别
-     * @param duration          渐变显示时间
+     * @param animationId       渐变显示时间
      * @param thumbnail         图片缩放比例
      * @param imageloadType     加载图片方式（4 居中填满，其他值适应父控件）
      * @param view              显示图片的view对象
      */
     public void loadImageTran(Context context, Integer drawable, int placeholder, int error,
-                               int diskCacheStrategy, int duration, float thumbnail, int imageloadType,
+                               int diskCacheStrategy, int animationId, float thumbnail, int imageloadType,
                                ImageView view) {
         // A float in the seventh position selects this overload rather than the width and height
         // one of the same length. An int there would send the sixth and seventh values to override
@@ -8042,25 +8042,25 @@ public class ImageLoaderUtil {
                     case 1:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
                     case 2:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
                     case 0:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
                 }
@@ -8070,25 +8070,25 @@ public class ImageLoaderUtil {
                     case 1:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
                     case 2:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
                     case 0:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
                 }
@@ -8104,14 +8104,14 @@ public class ImageLoaderUtil {
      * @param placeholder       载入图片
      * @param error             加载错误图片
      * @param diskCacheStrategy 图片缓存级别
-     * @param duration          渐变显示时间
+     * @param animationId       渐变显示时间
      * @param width             图片缩放宽
      * @param height            图片缩放高
      * @param imageloadType     加载图片方式（4 居中填满，其他值适应父控件）
      * @param view              显示图片的view对象
      */
     public void loadImageTran(Context context, Integer drawable, int placeholder, int error,
-                              int diskCacheStrategy, int duration, int width, int height,
+                              int diskCacheStrategy, int animationId, int width, int height,
                               int imageloadType, ImageView view) {
         // Java picks this overload over the thumbnail variant whenever the sixth argument is an
         // int. A ratio written as 1 instead of 1f therefore ends up here and goes to animate.
@@ -8121,25 +8121,25 @@ public class ImageLoaderUtil {
                     case 1:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .override(width, height).fitCenter().into(view);
                         break;
                     case 2:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .override(width, height).fitCenter().into(view);
                         break;
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .override(width, height).fitCenter().into(view);
                         break;
                     case 0:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .override(width, height).fitCenter().into(view);
                         break;
                 }
@@ -8149,25 +8149,25 @@ public class ImageLoaderUtil {
                     case 1:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .override(width, height).centerCrop().into(view);
                         break;
                     case 2:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .override(width, height).centerCrop().into(view);
                         break;
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .override(width, height).centerCrop().into(view);
                         break;
                     case 0:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .override(width, height).centerCrop().into(view);
                         break;
                 }
@@ -8191,7 +8191,7 @@ public class ImageLoaderUtil {
     public void loadImageTran(Context context, Integer drawable, int placeholder, int error,
                               int diskCacheStrategy, int width, int height, int imageloadType,
                               ImageView view) {
-        // This shares its nine-parameter shape with the overload taking duration and thumbnail. An
+        // This shares its nine-parameter shape with the overload taking animationId and thumbnail. An
         // int in the seventh position selects this one, so the sixth and seventh arguments are
         // read as width and height.
         switch (imageloadType) {
@@ -8257,12 +8257,12 @@ public class ImageLoaderUtil {
      * @param placeholder       载入图片
      * @param error             加载错误图片
      * @param diskCacheStrategy 图片缓存级别
-     * @param duration          渐变显示时间
+     * @param animationId       渐变显示时间
      * @param imageloadType     加载图片方式（4 居中填满，其他值适应父控件）
      * @param view              显示图片的view对象
      */
     public void loadImageTran(Context context, Integer drawable, int placeholder, int error,
-                               int diskCacheStrategy, int duration, int imageloadType,
+                               int diskCacheStrategy, int animationId, int imageloadType,
                               ImageView view) {
         // Without override the target size is the view's measured size. A view that has not been
         // laid out yet makes the load wait until layout gives it a size, and a view measured at
@@ -8273,25 +8273,25 @@ public class ImageLoaderUtil {
                     case 1:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .fitCenter().into(view);
                         break;
                     case 2:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .fitCenter().into(view);
                         break;
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .fitCenter().into(view);
                         break;
                     case 0:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .fitCenter().into(view);
                         break;
                 }
@@ -8301,25 +8301,25 @@ public class ImageLoaderUtil {
                     case 1:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .centerCrop().into(view);
                         break;
                     case 2:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .animate(duration)
+                                .animate(animationId)
                                 .centerCrop().into(view);
                         break;
                     case 3:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .animate(duration)
+                                .animate(animationId)
                                 .centerCrop().into(view);
                         break;
                     case 0:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .animate(duration)
+                                .animate(animationId)
                                 .centerCrop().into(view);
                         break;
                 }
