@@ -5251,13 +5251,13 @@ public class ImageLoaderUtil {
      * @param mWidth      宽度
      * @param mHeight     高度
      * @param scaleType   缩放类型，4为centerCrop，其他为fitCenter
-     * @param imgaview    加载图片的imageview
+     * @param imageView   加载图片的imageview
      */
-    public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, float multiplier, int mWidth, int mHeight, int scaleType, ImageView imgaview) {
+    public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, float multiplier, int mWidth, int mHeight, int scaleType, ImageView imageView) {
         // The scale type is checked first, then the cache type. Each switch only chooses the
         // strategy, and thumbnail, size and crop are appended once after it.
         DrawableRequestBuilder<File> dr;
-        // Only 4 selects centerCrop, which fills imgaview and trims the overflow. Every other
+        // Only 4 selects centerCrop, which fills imageView and trims the overflow. Every other
         // value, including 0 and negatives, gives fitCenter, which shows the whole image inside
         // the view's bounds.
         if (scaleType == 4) {
@@ -5294,7 +5294,7 @@ public class ImageLoaderUtil {
                     strategy = DiskCacheStrategy.ALL;
                     break;
                 default:
-                    // Any cacheType outside 0 to 3 returns before a request exists, so imgaview
+                    // Any cacheType outside 0 to 3 returns before a request exists, so imageView
                     // keeps whatever it showed before. Neither placeholder nor error is applied,
                     // and a load still pending on the view is not replaced.
                     return;
@@ -5302,7 +5302,7 @@ public class ImageLoaderUtil {
             // thumbnail first loads a copy scaled by multiplier and shows it until the full image
             // is ready. Glide throws if multiplier is outside 0 to 1. For example, override
             // 400x300 with multiplier 0.25 asks for a 100x75 thumbnail. override fixes the decode
-            // size, so imgaview's measured size is ignored.
+            // size, so imageView's measured size is ignored.
             dr = base.diskCacheStrategy(strategy).thumbnail(multiplier).override(mWidth, mHeight).centerCrop();
         } else {
             DrawableRequestBuilder<File> base;
@@ -5319,7 +5319,7 @@ public class ImageLoaderUtil {
                     // the other cache types.
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).override(mWidth, mHeight).fitCenter()
-                            .into(imgaview);
+                            .into(imageView);
                     return;
                 case 2:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
@@ -5336,7 +5336,7 @@ public class ImageLoaderUtil {
         }
         // into() starts the request. Placeholder shows at once, and error replaces it if the file
         // cannot be decoded.
-        dr.into(imgaview);
+        dr.into(imageView);
     }
 
 
@@ -5350,10 +5350,10 @@ public class ImageLoaderUtil {
      * @param cacheType   缓存类型(0.不使用缓存，1.只保存原始图片，2.只保存转换图片，3.保存原始图片以及转换后的缓存图片)，其他值不加载
      * @param multiplier  0-1 缩略图比例
      * @param scaleType   缩放类型，4为centerCrop，其他为fitCenter
-     * @param imgaview    加载图片的imageview
+     * @param imageView   加载图片的imageview
      */
-    public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, float multiplier, int scaleType, ImageView imgaview) {
-        // This works like the first overload but without override. Glide waits for imgaview's
+    public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, float multiplier, int scaleType, ImageView imageView) {
+        // This works like the first overload but without override. Glide waits for imageView's
         // laid-out size, so a view that is not yet measured delays the load. The thumbnail is then
         // multiplier times that measured size.
         DrawableRequestBuilder<File> dr;
@@ -5392,7 +5392,7 @@ public class ImageLoaderUtil {
                     break;
                 case 1:
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
-                            .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).fitCenter().into(imgaview);
+                            .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).fitCenter().into(imageView);
                     return;
                 case 2:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
@@ -5407,7 +5407,7 @@ public class ImageLoaderUtil {
             }
             dr = base.diskCacheStrategy(strategy).thumbnail(multiplier).fitCenter();
         }
-        dr.into(imgaview);
+        dr.into(imageView);
     }
 
 
@@ -5424,9 +5424,9 @@ public class ImageLoaderUtil {
      * @param mWidth         宽度
      * @param mHeight        高度
      * @param scaleType      缩放类型，4为centerCrop，其他为fitCenter
-     * @param imgaview       加载图片的imageview
+     * @param imageView      加载图片的imageview
      */
-    public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, int transitionType, float multiplier, int mWidth, int mHeight, int scaleType, ImageView imgaview) {
+    public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, int transitionType, float multiplier, int mWidth, int mHeight, int scaleType, ImageView imageView) {
         // This matches the first overload in arity, differing only in int transitionType versus
         // float multiplier at the sixth position. An int literal there selects this animated
         // version, and a float literal selects the thumbnail one.
@@ -5471,7 +5471,7 @@ public class ImageLoaderUtil {
                     // animation, thumbnail and size in step with the shared chain below.
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(transitionType).thumbnail(multiplier).override(mWidth, mHeight)
-                            .fitCenter().into(imgaview);
+                            .fitCenter().into(imageView);
                     return;
                 case 2:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
@@ -5486,7 +5486,7 @@ public class ImageLoaderUtil {
             }
             dr = base.diskCacheStrategy(strategy).animate(transitionType).thumbnail(multiplier).override(mWidth, mHeight).fitCenter();
         }
-        dr.into(imgaview);
+        dr.into(imageView);
     }
 
 
@@ -5501,9 +5501,9 @@ public class ImageLoaderUtil {
      * @param transitionType 过渡动画资源id
      * @param multiplier     0-1 缩略图比例
      * @param scaleType      缩放类型，4为centerCrop，其他为fitCenter
-     * @param imgaview       加载图片的imageview
+     * @param imageView      加载图片的imageview
      */
-    public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, int transitionType, float multiplier, int scaleType, ImageView imgaview) {
+    public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, int transitionType, float multiplier, int scaleType, ImageView imageView) {
         // This has the same arity and int positions as the float multiplier overload with the same
         // parameters. A call whose sixth argument is an int, such as 1, resolves here and is used
         // as an animation resource id. Passing 1f resolves to the thumbnail overload instead.
@@ -5531,7 +5531,7 @@ public class ImageLoaderUtil {
                 default:
                     return;
             }
-            // Animated and thumbnailed, but sized from imgaview's layout rather than fixed
+            // Animated and thumbnailed, but sized from imageView's layout rather than fixed
             // dimensions.
             dr = base.diskCacheStrategy(strategy).animate(transitionType).thumbnail(multiplier).centerCrop();
         } else {
@@ -5545,7 +5545,7 @@ public class ImageLoaderUtil {
                 case 1:
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(transitionType).thumbnail(multiplier).fitCenter()
-                            .into(imgaview);
+                            .into(imageView);
                     return;
                 case 2:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
@@ -5560,7 +5560,7 @@ public class ImageLoaderUtil {
             }
             dr = base.diskCacheStrategy(strategy).animate(transitionType).thumbnail(multiplier).fitCenter();
         }
-        dr.into(imgaview);
+        dr.into(imageView);
     }
 
 
@@ -5721,7 +5721,7 @@ public class ImageLoaderUtil {
      * @param img            加载图片的imageview
      */
     public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, int transitionType, int scaleType, ImageView img) {
-        // Animation only. The size comes from imgaview's layout and there is no thumbnail pass.
+        // Animation only. The size comes from img's layout and there is no thumbnail pass.
         DrawableRequestBuilder<File> dr;
         if (scaleType == 4) {
             DrawableRequestBuilder<File> base;
@@ -5814,7 +5814,7 @@ public class ImageLoaderUtil {
                 default:
                     return;
             }
-            // centerCrop alone, with the decode size taken from imgaview.
+            // centerCrop alone, with the decode size taken from img.
             dr = base.diskCacheStrategy(strategy).centerCrop();
         } else {
             DrawableRequestBuilder<File> base;
@@ -5873,9 +5873,9 @@ public class ImageLoaderUtil {
      * @param mWidth      宽度
      * @param mHeight     高度
      * @param scaleType   缩放类型，4为centerCrop，其他为fitCenter
-     * @param imgaview    加载图片的imageview
+     * @param imageView   加载图片的imageview
      */
-    public void loadImageTran(Activity activity, Integer resId, int placeholder, int error, int cacheType, float multiplier, int mWidth, int mHeight, int scaleType, ImageView imgaview) {
+    public void loadImageTran(Activity activity, Integer resId, int placeholder, int error, int cacheType, float multiplier, int mWidth, int mHeight, int scaleType, ImageView imageView) {
         // Same rules as the File overloads, with a drawable resource id as the model. resId is a
         // boxed Integer, so a plain int literal in the second position selects these overloads and
         // never the File ones.
@@ -5919,7 +5919,7 @@ public class ImageLoaderUtil {
                     // with the shared chain below.
                     Glide.with(activity).load(resId).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).override(mWidth, mHeight).fitCenter()
-                            .into(imgaview);
+                            .into(imageView);
                     return;
                 case 2:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
@@ -5934,7 +5934,7 @@ public class ImageLoaderUtil {
             }
             dr = base.diskCacheStrategy(strategy).thumbnail(multiplier).override(mWidth, mHeight).fitCenter();
         }
-        dr.into(imgaview);
+        dr.into(imageView);
     }
 
 
@@ -5948,10 +5948,10 @@ public class ImageLoaderUtil {
      * @param cacheType   缓存类型(0.不使用缓存，1.只保存原始图片，2.只保存转换图片，3.保存原始图片以及转换后的缓存图片)，其他值不加载
      * @param multiplier  0-1 缩略图比例
      * @param scaleType   缩放类型，4为centerCrop，其他为fitCenter
-     * @param imgaview    加载图片的imageview
+     * @param imageView   加载图片的imageview
      */
-    public void loadImageTran(Activity activity, Integer resId, int placeholder, int error, int cacheType, float multiplier, int scaleType, ImageView imgaview) {
-        // Resource id version without override, so the sizes come from imgaview's layout.
+    public void loadImageTran(Activity activity, Integer resId, int placeholder, int error, int cacheType, float multiplier, int scaleType, ImageView imageView) {
+        // Resource id version without override, so the sizes come from imageView's layout.
         DrawableRequestBuilder<Integer> dr;
         if (scaleType == 4) {
             DrawableRequestBuilder<Integer> base;
@@ -5987,7 +5987,7 @@ public class ImageLoaderUtil {
                     break;
                 case 1:
                     Glide.with(activity).load(resId).placeholder(placeholder).error(error)
-                            .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).fitCenter().into(imgaview);
+                            .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).fitCenter().into(imageView);
                     return;
                 case 2:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
@@ -6002,11 +6002,11 @@ public class ImageLoaderUtil {
             }
             dr = base.diskCacheStrategy(strategy).thumbnail(multiplier).fitCenter();
         }
-        dr.into(imgaview);
+        dr.into(imageView);
     }
 
     /*
-     * Thin wrapper over Glide request builders. Every overload maps soaletype 4 to centerCrop and any
+     * Thin wrapper over Glide request builders. Every overload maps scaleType 4 to centerCrop and any
      * other value to fitCenter. Integer overloads pass url to Glide's load(Integer), which treats it
      * as an Android resource id; String overloads use load(String), which takes a URL, file path or
      * URI string. Glide.with(activity) ties each request to that activity's lifecycle.
@@ -6014,15 +6014,15 @@ public class ImageLoaderUtil {
 
     //加载图片 带动画加载  加载进度比例及宽高控制
     public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int strategy, int animatorid,
-                                    float thumbSizeMultiplier, int width, int height, int soaletype, ImageView mImageView) {
+                                    float thumbSizeMultiplier, int width, int height, int scaleType, ImageView mImageView) {
 
         // Left null on purpose. Every switch case either assigns it or returns, so the calls after
         // the switch never see null. A strategy outside 0 to 3 returns before any request is made:
         // the view keeps whatever it showed, and neither the placeholder nor the error drawable
         // appears.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        // soaletype 为 4 时居中裁剪，否则 fitCenter；strategy 0~3 依次对应 NONE、SOURCE、RESULT、ALL
-        if (4 == soaletype) {
+        // scaleType 为 4 时居中裁剪，否则 fitCenter；strategy 0~3 依次对应 NONE、SOURCE、RESULT、ALL
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -6085,14 +6085,14 @@ public class ImageLoaderUtil {
 
     //加载图片 带动画加载  加载进度比例
     public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int strategy, int animatorid,
-                              float thumbSizeMultiplier, int soaletype, ImageView mImageView) {
+                              float thumbSizeMultiplier, int scaleType, ImageView mImageView) {
 
         // Same argument count as the overload without animation that takes width and height. If a
         // call passes an int literal such as 1 for thumbSizeMultiplier, Java binds it to that
         // overload instead, and animatorid and the multiplier are read as width and height. Pass a
         // float such as 0.5f.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -6146,11 +6146,11 @@ public class ImageLoaderUtil {
 
     //加载图片 带动画加载  宽高控制
     public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int strategy, int animatorid,
-                              int width, int height, int soaletype, ImageView mImageView) {
+                              int width, int height, int scaleType, ImageView mImageView) {
         // Width and height are pixel sizes passed to override(), used instead of the view's
         // measured size.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -6204,11 +6204,11 @@ public class ImageLoaderUtil {
 
     //加载图片 不带动画加载  宽高控制
     public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int strategy,
-                              int width, int height, int soaletype, ImageView mImageView) {
+                              int width, int height, int scaleType, ImageView mImageView) {
         // All parameters after url are int, so calls that meant to pass a float
         // thumbSizeMultiplier with an int literal land here.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -6261,9 +6261,9 @@ public class ImageLoaderUtil {
     }
 
     //加载图片 不带动画加载
-    public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int strategy, int soaletype, ImageView mImageView) {
+    public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int strategy, int scaleType, ImageView mImageView) {
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -6317,9 +6317,9 @@ public class ImageLoaderUtil {
 
     //加载图片 带动画加载
     public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int strategy,
-                              int animatorid, int soaletype, ImageView mImageView) {
+                              int animatorid, int scaleType, ImageView mImageView) {
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -6372,10 +6372,10 @@ public class ImageLoaderUtil {
     }
 
     //加载图片 不带动画加载
-    public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int soaletype, ImageView mImageView) {
+    public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int scaleType, ImageView mImageView) {
         // This overload takes no strategy and never calls diskCacheStrategy, so Glide's default
         // disk caching applies. With no switch there is no early return, so a load always starts.
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             Glide.with(activity).load(url).placeholder(placeholderid).
                     error(errorid).
                     centerCrop().into(mImageView);
@@ -6388,11 +6388,11 @@ public class ImageLoaderUtil {
 
     //加载图片 带进度        加载进度比例及宽高控制
     public void loadImageTran(Activity activity, String url, int placeholderid, int errorid, int strategy,
-                                    float thumbSizeMultiplier, int width, int height, int soaletype, ImageView mImageView) {
+                                    float thumbSizeMultiplier, int width, int height, int scaleType, ImageView mImageView) {
 
         // Same structure as the Integer overloads, but url goes through load(String).
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -6448,12 +6448,12 @@ public class ImageLoaderUtil {
 
     //加载图片 带进度        加载进度比例
     public void loadImageTran(Activity activity, String url, int placeholderid, int errorid, int strategy,
-                              float thumbSizeMultiplier, int soaletype, ImageView mImageView) {
+                              float thumbSizeMultiplier, int scaleType, ImageView mImageView) {
 
         // Neither override nor animate is set. The thumbnail fraction applies to the view's
         // measured size.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -6505,13 +6505,13 @@ public class ImageLoaderUtil {
 
     //加载图片 带动画加载  加载进度比例及宽高控制
     public void loadImageTran(Activity activity, String url, int placeholderid, int errorid, int strategy, int animatorid,
-                                    float thumbSizeMultiplier, int width, int height, int soaletype, ImageView mImageView) {
+                                    float thumbSizeMultiplier, int width, int height, int scaleType, ImageView mImageView) {
 
         // Unlike the other overloads that take width and height, the size is not set in either
         // branch. It is set once on the final line for both the centerCrop and the fitCenter
         // result.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -6569,12 +6569,12 @@ public class ImageLoaderUtil {
 
     //加载图片 带动画加载  加载进度比例
     public void loadImageTran(Activity activity, String url, int placeholderid, int errorid, int strategy, int animatorid,
-                              float thumbSizeMultiplier, int soaletype, ImageView mImageView) {
+                              float thumbSizeMultiplier, int scaleType, ImageView mImageView) {
 
         // Same as the previous overload but without override, so sizing follows the view's
         // measured size.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == soaletype) {
+        if (4 == scaleType) {
             switch (strategy) {
                 case 0:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
@@ -13358,7 +13358,7 @@ public class ImageLoaderUtil {
 
 
     /*
-     * Wraps Glide requests that load into an ImageView. Every overload reads cubeImage the same way. A
+     * Wraps Glide requests that load into an ImageView. Every overload reads scaleType the same way. A
      * value of 4 selects centerCrop, which fills the view and cuts off the edges. Any other value
      * selects fitCenter, which shows the whole image inside the view. Requests start from the
      * FragmentActivity, so Glide pauses and clears them with that activity's lifecycle.
@@ -13370,11 +13370,11 @@ public class ImageLoaderUtil {
 	 * load fails.
 	 */
 	public void loadImageTran(android.support.v4.app.FragmentActivity con,
-			Integer imageUrl, int defRes,int error,int cubeImage,
+			Integer imageUrl, int defRes,int error,int scaleType,
 			ImageView iv) {
 		// Only the exact value 4 selects centerCrop. Zero, negative numbers and every other value
 		// fall through to fitCenter.
-		if(cubeImage==4){
+		if(scaleType==4){
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error).centerCrop().into(iv); 
 		}else{
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error).fitCenter().into(iv); 	
@@ -13390,42 +13390,42 @@ public class ImageLoaderUtil {
 	 * measured size.
 	 */
 	public void loadImageTran(android.support.v4.app.FragmentActivity con,
-			String imageUrl, int defRes,int error, int diskCacheStrategy,float thumbail,int width, int height,int cubeImage,
+			String imageUrl, int defRes,int error, int diskCacheStrategy,float thumbnail,int width, int height,int scaleType,
 			ImageView iv) {
 		
-		if(cubeImage==4){
+		if(scaleType==4){
 			// The disk cache codes map as follows: 0 is NONE and keeps nothing on disk, 1 is
 			// SOURCE and keeps the original data, 2 is RESULT and keeps the transformed result,
 			// and 3 is ALL and keeps both. Every overload that takes diskCacheStrategy repeats
 			// this mapping, so a change to one code must be made in each switch.
 			switch (diskCacheStrategy) {
 			case 0:
-				// thumbail is a size multiplier for a quick low-resolution pass shown until the
+				// thumbnail is a size multiplier for a quick low-resolution pass shown until the
 				// full image arrives. For example, 0.25 with an override of 1200 by 800 first
 				// loads about 300 by 200. Glide rejects multipliers outside 0 to 1 with an
 				// IllegalArgumentException.
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbnail)
 				.override(width,height).centerCrop()
 				.into(iv);
 				break;
 			case 1:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail)
 				.override(width,height).centerCrop()
 				.into(iv);
 				break;
 			case 2:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbnail)
 				.override(width,height).centerCrop()
 				.into(iv);
 				break;
 			case 3:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbnail)
 				.override(width,height).centerCrop()
 				.into(iv);
 				break;		
@@ -13439,27 +13439,27 @@ public class ImageLoaderUtil {
 			switch (diskCacheStrategy) {
 			case 0:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbnail)
 				.override(width,height).fitCenter()
 				.into(iv);
 				break;
 			case 1:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail)
 				.override(width,height).fitCenter()
 				.into(iv);
 				break;
 			case 2:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbnail)
 				.override(width,height).fitCenter()
 				.into(iv);
 				break;
 			case 3:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbnail)
 				.override(width,height).fitCenter()
 				.into(iv);
 				break;		
@@ -13476,34 +13476,34 @@ public class ImageLoaderUtil {
 	 * layout size.
 	 */
 	public void loadImageTran(android.support.v4.app.FragmentActivity con,
-			String imageUrl, int defRes,int error, int diskCacheStrategy,float thumbail,int cubeImage,
+			String imageUrl, int defRes,int error, int diskCacheStrategy,float thumbnail,int scaleType,
 			ImageView iv) {
 		
-		if(cubeImage==4){
+		if(scaleType==4){
 			switch (diskCacheStrategy) {
 			case 0:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
 			case 1:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
 			case 2:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
 			case 3:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;		
@@ -13514,27 +13514,27 @@ public class ImageLoaderUtil {
 			switch (diskCacheStrategy) {
 			case 0:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
 			case 1:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
 			case 2:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
 			case 3:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;		
@@ -13555,14 +13555,14 @@ public class ImageLoaderUtil {
 	 * reverse order, because both are builder options read when into runs.
 	 */
 	public void loadImageTran(android.support.v4.app.FragmentActivity con,
-			 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,float thumbail, int width, int height,int cubeImage,
+			 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,float thumbnail, int width, int height,int scaleType,
 			ImageView iv) {
 		
-		if(cubeImage==4){
+		if(scaleType==4){
 			switch (diskCacheStrategy) {
 			case 0:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.override(width,height)
 				.into(iv);
@@ -13570,14 +13570,14 @@ public class ImageLoaderUtil {
 			case 1:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.override(width,height)
 				.into(iv);
 				break;
 			case 2:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.override(width,height)
 				.into(iv);
@@ -13585,7 +13585,7 @@ public class ImageLoaderUtil {
 			case 3:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.override(width,height)
 				.into(iv);
@@ -13597,7 +13597,7 @@ public class ImageLoaderUtil {
 			switch (diskCacheStrategy) {
 			case 0:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.override(width,height)
 				.into(iv);
@@ -13605,14 +13605,14 @@ public class ImageLoaderUtil {
 			case 1:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.override(width,height)
 				.into(iv);
 				break;
 			case 2:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.override(width,height)
 				.into(iv);
@@ -13620,7 +13620,7 @@ public class ImageLoaderUtil {
 			case 3:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.override(width,height)
 				.into(iv);
@@ -13636,34 +13636,34 @@ public class ImageLoaderUtil {
  * This form uses animation and thumbnail without override, so the decode size follows the view.
  */
 public void loadImageTran(android.support.v4.app.FragmentActivity con,
-			 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,float thumbail,int cubeImage,
+			 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,float thumbnail,int scaleType,
 			ImageView iv) {
 		
-		if(cubeImage==4){
+		if(scaleType==4){
 			switch (diskCacheStrategy) {
 			case 0:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
 			case 1:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
 			case 2:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
 			case 3:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;		
@@ -13674,27 +13674,27 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 			switch (diskCacheStrategy) {
 			case 0:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
 			case 1:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
 			case 2:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;				
 			case 3:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
-				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbail)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;		
@@ -13709,10 +13709,10 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
  * This form uses animation and override without a thumbnail, so the full image is the only pass.
  */
 public void loadImageTran(android.support.v4.app.FragmentActivity con,
-		 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,int width, int height,int cubeImage,
+		 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,int width, int height,int scaleType,
 		ImageView iv) {
 	
-	if(cubeImage==4){
+	if(scaleType==4){
 		switch (diskCacheStrategy) {
 		case 0:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
@@ -13790,10 +13790,10 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
  * This form uses override and the disk cache code only, with no thumbnail and no animation.
  */
 public void loadImageTran(android.support.v4.app.FragmentActivity con,
-		 String imageUrl, int defRes,int error, int diskCacheStrategy,int width, int height,int cubeImage,
+		 String imageUrl, int defRes,int error, int diskCacheStrategy,int width, int height,int scaleType,
 		ImageView iv) {
 	
-	if(cubeImage==4){
+	if(scaleType==4){
 		switch (diskCacheStrategy) {
 		case 0:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
@@ -13871,10 +13871,10 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
  * This form uses animation and the disk cache code only. The decode size follows the view.
  */
 public void loadImageTran(android.support.v4.app.FragmentActivity con,
-		 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,int cubeImage,
+		 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,int scaleType,
 		ImageView iv) {
 	
-	if(cubeImage==4){
+	if(scaleType==4){
 		switch (diskCacheStrategy) {
 		case 0:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
@@ -13945,9 +13945,9 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
  * stays at Glide's defaults.
  */
 public void loadImageTran(android.support.v4.app.FragmentActivity con,
-		 String imageUrl, int defRes,int error, int diskCacheStrategy,int cubeImage,ImageView iv) {
+		 String imageUrl, int defRes,int error, int diskCacheStrategy,int scaleType,ImageView iv) {
 	
-	if(cubeImage==4){
+	if(scaleType==4){
 		switch (diskCacheStrategy) {
 		case 0:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
@@ -14020,10 +14020,10 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
  * Glide's default, so it cannot be switched off from here.
  */
 public void loadImageTran(android.support.v4.app.FragmentActivity con,
-		 String imageUrl, int defRes,int error,int cubeImage,
+		 String imageUrl, int defRes,int error,int scaleType,
 		ImageView iv) {
 	
-	if(cubeImage==4){
+	if(scaleType==4){
 		Glide.with(con).load(imageUrl)
 					   .placeholder(defRes)
 					   .error(error)
