@@ -1073,7 +1073,7 @@ public class ImageLoaderUtil {
 		// 1, view) with an int 1 goes to the other overload and sizes the image to R x 1 pixels,
 		// so pass 1f to land here.
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			// Binding the request to the Activity pauses it when the Activity stops and clears it
 			// when the Activity is destroyed. Glide rejects a load started for an Activity that is
 			// already destroyed.
@@ -1089,7 +1089,7 @@ public class ImageLoaderUtil {
 		// RESULT caches the decoded, resized image. The same path shown at two override sizes
 		// therefore takes two disk entries, whereas SOURCE in case 1 stores the original bytes
 		// once and resizes on each load.
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(loadingDrawableRed)
@@ -1098,7 +1098,7 @@ public class ImageLoaderUtil {
 			break;
 		// ALL keeps both the original bytes and each resized result, so it uses the most disk of
 		// the four cases.
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(loadingDrawableRed)
@@ -1107,7 +1107,7 @@ public class ImageLoaderUtil {
 			break;
 		// With NONE, every call decodes again from the path, which goes back to the network when
 		// imagePath is remote.
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(loadingDrawableRed)
@@ -1144,7 +1144,7 @@ public class ImageLoaderUtil {
 		// its current content, no placeholder or error image is set, and any earlier request on
 		// the view is left as it was.
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<String> errRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			// override fixes the decode size to maxWidth x maxHeight pixels instead of waiting for
@@ -1155,21 +1155,21 @@ public class ImageLoaderUtil {
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(loadingDrawableRed)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(loadingDrawableRed)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(loadingDrawableRed)
@@ -1202,27 +1202,27 @@ public class ImageLoaderUtil {
 			int cacheStatus, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<String> errRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).override(maxWidth, maxHeight).into(targetView);
@@ -1254,25 +1254,25 @@ public class ImageLoaderUtil {
 			int cacheStatus, int loadingDrawableRed, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<String> errRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(loadingDrawableRed).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(loadingDrawableRed).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(loadingDrawableRed).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(loadingDrawableRed).into(targetView);
@@ -1302,7 +1302,7 @@ public class ImageLoaderUtil {
 			int cacheStatus, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<String> errRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			// into() starts the request and must be called on the main thread. It also cancels any
@@ -1310,19 +1310,19 @@ public class ImageLoaderUtil {
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<String> resRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<String> allRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<String> noneRequestBuilder = Glide.with(activity).load(imagePath)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).into(targetView);
@@ -1391,7 +1391,7 @@ public class ImageLoaderUtil {
 		switch (cacheStatus) {
 		// For a local file, SOURCE and ALL still copy the file's bytes into the disk cache, while
 		// RESULT keeps only the resized output.
-		case 1:
+		case CACHE_SOURCE:
 			// The request follows the lifecycle of the given Context. An Activity ties it to that
 			// screen, while the application context keeps it alive as long as the process.
 			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
@@ -1400,21 +1400,21 @@ public class ImageLoaderUtil {
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(scaleRequest)
@@ -1433,25 +1433,25 @@ public class ImageLoaderUtil {
 			float scaleRequest, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(scaleRequest).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(scaleRequest).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(scaleRequest).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(scaleRequest).into(targetView);
@@ -1488,28 +1488,28 @@ public class ImageLoaderUtil {
 		// gifRepeatTime is passed to animate(int) as a resource id, while scaleRequest must stay
 		// within 0 to 1 and maxWidth and maxHeight must be positive.
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime)
 					.thumbnail(scaleRequest).override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).thumbnail(scaleRequest)
@@ -1528,28 +1528,28 @@ public class ImageLoaderUtil {
 			int gifRepeatTime, float scaleRequest, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).thumbnail(scaleRequest)
@@ -1568,28 +1568,28 @@ public class ImageLoaderUtil {
 			int gifRepeatTime, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime)
@@ -1603,27 +1603,27 @@ public class ImageLoaderUtil {
 			int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).override(maxWidth, maxHeight).into(targetView);
@@ -1640,25 +1640,25 @@ public class ImageLoaderUtil {
 			int gifRepeatTime, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).into(targetView);
@@ -1674,25 +1674,25 @@ public class ImageLoaderUtil {
 			ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<File> errRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<File> resRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<File> allRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<File> noneRequestBuilder = Glide.with(context).load(file).placeholder(placeHolderRes)
 					.error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).into(targetView);
@@ -1757,7 +1757,7 @@ public class ImageLoaderUtil {
 			float scaleRequest, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			// The boxed Integer sends imageRef to Glide's resource loader, so it must be a
 			// drawable resource id and not a file or URL.
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
@@ -1766,21 +1766,21 @@ public class ImageLoaderUtil {
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(scaleRequest).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(scaleRequest)
@@ -1798,25 +1798,25 @@ public class ImageLoaderUtil {
 			float scaleRequest, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(scaleRequest).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(scaleRequest).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(scaleRequest).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(scaleRequest).into(targetView);
@@ -1833,28 +1833,28 @@ public class ImageLoaderUtil {
 			int gifRepeatTime, float scaleRequest, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).thumbnail(scaleRequest)
@@ -1873,28 +1873,28 @@ public class ImageLoaderUtil {
 			int gifRepeatTime, float scaleRequest, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).thumbnail(scaleRequest)
 					.into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).thumbnail(scaleRequest)
@@ -1912,28 +1912,28 @@ public class ImageLoaderUtil {
 			int gifRepeatTime, int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime)
 					.override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime)
@@ -1951,27 +1951,27 @@ public class ImageLoaderUtil {
 			int maxWidth, int maxHeight, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).override(maxWidth, maxHeight)
 					.into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).override(maxWidth, maxHeight).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).override(maxWidth, maxHeight)
@@ -1988,25 +1988,25 @@ public class ImageLoaderUtil {
 			int gifRepeatTime, ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(gifRepeatTime).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(gifRepeatTime).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).animate(gifRepeatTime).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).animate(gifRepeatTime).into(targetView);
@@ -2022,25 +2022,25 @@ public class ImageLoaderUtil {
 			ImageView targetView) {
 
 		switch (cacheStatus) {
-		case 1:
+		case CACHE_SOURCE:
 			DrawableRequestBuilder<Integer> errRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			errRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(targetView);
 
 			break;
-		case 2:
+		case CACHE_RESULT:
 			DrawableRequestBuilder<Integer> resRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			resRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT).into(targetView);
 
 			break;
-		case 3:
+		case CACHE_ALL:
 			DrawableRequestBuilder<Integer> allRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			allRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).into(targetView);
 
 			break;
-		case 0:
+		case CACHE_NONE:
 			DrawableRequestBuilder<Integer> noneRequestBuilder = Glide.with(context).load(imageRef)
 					.placeholder(placeHolderRes).error(errorDrawableRes);
 			noneRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).into(targetView);
@@ -2103,7 +2103,7 @@ public class ImageLoaderUtil {
         // them will not compile.
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
@@ -2111,17 +2111,17 @@ public class ImageLoaderUtil {
             // Code 1 runs its own complete chain and returns instead of setting strategy. It
             // applies the same options as the shared call below, so an option added there must be
             // added here too, or code 1 silently loses it.
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .thumbnail(thumbnail).override(x, y).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2151,22 +2151,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .thumbnail(thumbnail).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2193,22 +2193,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .animate(animation).thumbnail(thumbnail).override(x, y).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2235,22 +2235,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .animate(animation).thumbnail(thumbnail).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2275,22 +2275,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .animate(animation).override(x, y).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2315,22 +2315,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .override(x, y).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2355,22 +2355,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .animate(animation).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2395,22 +2395,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(context).load(url).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2458,24 +2458,24 @@ public class ImageLoaderUtil {
         // unknown values return without loading, and code 1 keeps its own copy of the chain.
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 // Must keep the same options as the shared call after the switch, apart from the
                 // fixed SOURCE strategy.
                 Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail).override(x, y).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2500,22 +2500,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2541,23 +2541,23 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail).override(x, y)
                         .into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2582,22 +2582,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2622,22 +2622,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).override(x, y).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2662,22 +2662,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).override(x, y).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2698,22 +2698,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2738,22 +2738,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(file).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2799,24 +2799,24 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 // Same options as the shared call after the switch, with SOURCE fixed. Keep both
                 // chains in step.
                 Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail).override(x, y).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2841,22 +2841,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2882,23 +2882,23 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail).override(x, y)
                         .into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2923,22 +2923,22 @@ public class ImageLoaderUtil {
 
         switch (cacheStrategy) {
 
-            case 0:
+            case CACHE_NONE:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.NONE;
                 break;
 
-            case 1:
+            case CACHE_SOURCE:
                 Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail).into(imageView);
                 return;
 
-            case 2:
+            case CACHE_RESULT:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.RESULT;
                 break;
 
-            case 3:
+            case CACHE_ALL:
                 builder = Glide.with(fragment).load(image).placeholder(loadingImage).error(loadErrorImage);
                 strategy = DiskCacheStrategy.ALL;
                 break;
@@ -2966,7 +2966,7 @@ public class ImageLoaderUtil {
         // on imageView keeps running and its result still lands in the view. A caller cannot use
         // an unknown code to cancel or clear the view, and the same holds in every overload that
         // takes cacheStrategy.
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             // Under override, RESULT and ALL store the bitmap already decoded at width by height,
             // say 200 by 200. A later request for 400 by 400 misses that entry. Only SOURCE and
             // ALL keep the original bytes on disk, so that size can be decoded again without
@@ -2979,7 +2979,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -2988,7 +2988,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -2997,7 +2997,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3016,7 +3016,7 @@ public class ImageLoaderUtil {
      * 0.5f is not.
      */
     public void loadImage(android.support.v4.app.Fragment context, String url, int placeholderImage, int errorImage, int cacheStrategy, int width, int height, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3024,7 +3024,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3032,7 +3032,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3040,7 +3040,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3056,7 +3056,7 @@ public class ImageLoaderUtil {
      * the thumbnailSize overload instead.
      */
     public void loadImage(android.support.v4.app.Fragment context, String url, int placeholderImage, int errorImage, int cacheStrategy, int animation, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3064,7 +3064,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     animate(animation).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3072,7 +3072,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     animate(animation).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3080,7 +3080,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     animate(animation).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3096,28 +3096,28 @@ public class ImageLoaderUtil {
      * the overload without cacheStrategy always loads.
      */
     public void loadImage(android.support.v4.app.Fragment context, String url, int loading, int error, int cacheStrategy, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(loading).
                     error(error).
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(loading).
                     error(error).
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(loading).
                     error(error).
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(loading).
@@ -3156,7 +3156,7 @@ public class ImageLoaderUtil {
      * String of digits stays on the String ones.
      */
     public void loadImage(android.support.v4.app.Fragment context, Integer url, int placeholderImage, int errorImage, int cacheStrategy, int animation, int width, int height, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3165,7 +3165,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3174,7 +3174,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3183,7 +3183,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3200,7 +3200,7 @@ public class ImageLoaderUtil {
      * size, so Glide does not wait for the view to be measured.
      */
     public void loadImage(android.support.v4.app.Fragment context, Integer url, int placeholderImage, int errorImage, int cacheStrategy, int width, int height, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3208,7 +3208,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3216,7 +3216,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3224,7 +3224,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3240,7 +3240,7 @@ public class ImageLoaderUtil {
      * animation.
      */
     public void loadImage(android.support.v4.app.Fragment context, Integer url, int placeholderImage, int errorImage, int cacheStrategy, int animation, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3248,7 +3248,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     animate(animation).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3256,7 +3256,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     animate(animation).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3264,7 +3264,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     animate(animation).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3280,28 +3280,28 @@ public class ImageLoaderUtil {
      * starts nothing.
      */
     public void loadImage(android.support.v4.app.Fragment context, Integer url, int loading, int error, int cacheStrategy, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(loading).
                     error(error).
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(loading).
                     error(error).
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(loading).
                     error(error).
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(loading).
@@ -3340,7 +3340,7 @@ public class ImageLoaderUtil {
      * by 40 preview.
      */
     public void loadImage(android.support.v4.app.Fragment context, String url, int placeholderImage, int errorImage, int cacheStrategy, float thumbnailSize, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3348,7 +3348,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3356,7 +3356,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3364,7 +3364,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3381,7 +3381,7 @@ public class ImageLoaderUtil {
      * overload, because it goes to the animation, width and height one instead.
      */
     public void loadImage(android.support.v4.app.Fragment context, String url, int placeholderImage, int errorImage, int cacheStrategy, float thumbnailSize, int width, int height, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3390,7 +3390,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3399,7 +3399,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3408,7 +3408,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3425,7 +3425,7 @@ public class ImageLoaderUtil {
      * resolves to the width and height overload and the first int becomes a width.
      */
     public void loadImage(android.support.v4.app.Fragment context, String url, int placeholderImage, int errorImage, int cacheStrategy, int animation, float thumbnailSize, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3434,7 +3434,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3443,7 +3443,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3452,7 +3452,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3469,7 +3469,7 @@ public class ImageLoaderUtil {
      * 400 gives a 100 by 100 preview.
      */
     public void loadImage(android.support.v4.app.Fragment context, String url, int placeholderImage, int errorImage, int cacheStrategy, int animation, float thumbnailSize, int width, int height, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3479,7 +3479,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3489,7 +3489,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3499,7 +3499,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(context).
                     load(url).
                     placeholder(placeholderImage).
@@ -3521,7 +3521,7 @@ public class ImageLoaderUtil {
         // For a local file, SOURCE and ALL copy the file's bytes into Glide's disk cache, while
         // RESULT stores only the resized output. NONE keeps nothing on disk, so a miss in memory
         // rereads and decodes the file.
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3530,7 +3530,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3539,7 +3539,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3548,7 +3548,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3565,7 +3565,7 @@ public class ImageLoaderUtil {
      * the same argument count.
      */
     public void loadImage(FragmentActivity activity, File file, int placeholderImage, int errorImage, int cacheStrategy, float thumbnailSize, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3573,7 +3573,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3581,7 +3581,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3589,7 +3589,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3605,7 +3605,7 @@ public class ImageLoaderUtil {
      * given here.
      */
     public void loadImage(FragmentActivity activity, File file, int placeholderImage, int errorImage, int cacheStrategy, int animation, float thumbnailSize, int width, int height, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3615,7 +3615,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3625,7 +3625,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3635,7 +3635,7 @@ public class ImageLoaderUtil {
                     thumbnail(thumbnailSize).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3653,7 +3653,7 @@ public class ImageLoaderUtil {
      * and height overload instead.
      */
     public void loadImage(FragmentActivity activity, File file, int placeholderImage, int errorImage, int cacheStrategy, int animation, float thumbnailSize, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3662,7 +3662,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3671,7 +3671,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3680,7 +3680,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     thumbnail(thumbnailSize).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3697,7 +3697,7 @@ public class ImageLoaderUtil {
      * thumbnailSize, width and height overload.
      */
     public void loadImage(FragmentActivity activity, File file, int placeholderImage, int errorImage, int cacheStrategy, int animation, int width, int height, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3706,7 +3706,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3715,7 +3715,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3724,7 +3724,7 @@ public class ImageLoaderUtil {
                     animate(animation).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3741,7 +3741,7 @@ public class ImageLoaderUtil {
      * thumbnail size.
      */
     public void loadImage(FragmentActivity activity, File file, int placeholderImage, int errorImage, int cacheStrategy, int width, int height, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3749,7 +3749,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3757,7 +3757,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3765,7 +3765,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     override(width,height).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3781,7 +3781,7 @@ public class ImageLoaderUtil {
      * overload.
      */
     public void loadImage(FragmentActivity activity, File file, int placeholderImage, int errorImage, int cacheStrategy, int animation, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3789,7 +3789,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     animate(animation).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3797,7 +3797,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     animate(animation).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3805,7 +3805,7 @@ public class ImageLoaderUtil {
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     animate(animation).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(activity).
                     load(file).
                     placeholder(placeholderImage).
@@ -3820,28 +3820,28 @@ public class ImageLoaderUtil {
      * Fewest File options that still take cacheStrategy. An unmatched code starts nothing.
      */
     public void loadImage(FragmentActivity activity, File file, int loading, int error, int cacheStrategy, ImageView imageView) {
-        if (cacheStrategy == 3) {
+        if (cacheStrategy == CACHE_ALL) {
             Glide.with(activity).
                     load(file).
                     placeholder(loading).
                     error(error).
                     diskCacheStrategy(DiskCacheStrategy.ALL).
                     into(imageView);
-        } else if (cacheStrategy == 0) {
+        } else if (cacheStrategy == CACHE_NONE) {
             Glide.with(activity).
                     load(file).
                     placeholder(loading).
                     error(error).
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     into(imageView);
-        } else if (cacheStrategy == 2) {
+        } else if (cacheStrategy == CACHE_RESULT) {
             Glide.with(activity).
                     load(file).
                     placeholder(loading).
                     error(error).
                     diskCacheStrategy(DiskCacheStrategy.RESULT).
                     into(imageView);
-        } else if (cacheStrategy == 1) {
+        } else if (cacheStrategy == CACHE_SOURCE) {
             Glide.with(activity).
                     load(file).
                     placeholder(loading).
@@ -5260,11 +5260,11 @@ public class ImageLoaderUtil {
         // Only 4 selects centerCrop, which fills imageView and trims the overflow. Every other
         // value, including 0 and negatives, gives fitCenter, which shows the whole image inside
         // the view's bounds.
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     // Each case builds an identical base and only the strategy differs. A new
                     // cacheType needs a case in both switches of every overload. Glide.with ties
                     // the request to activity's lifecycle, so the load pauses and clears with it.
@@ -5274,20 +5274,20 @@ public class ImageLoaderUtil {
                     // decodes the file again.
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     // SOURCE keeps the original data, so a later load at any size or with either
                     // crop mode can be rebuilt from the cache without rereading the file.
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     // RESULT stores only the resized, cropped output. Loading the same file at
                     // another size, or with fitCenter instead of centerCrop, misses the disk cache
                     // and decodes the file again.
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     // ALL writes both the original and the transformed result, trading disk space
                     // for reuse at this size and at any other.
@@ -5308,11 +5308,11 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // With SOURCE, this builds the same chain the shared path below would build,
                     // but submits it here and returns. A change to the shared chain must also be
                     // made here, or fitCenter loads with cacheType 1 will behave differently from
@@ -5321,11 +5321,11 @@ public class ImageLoaderUtil {
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).override(mWidth, mHeight).fitCenter()
                             .into(imageView);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5357,23 +5357,23 @@ public class ImageLoaderUtil {
         // laid-out size, so a view that is not yet measured delays the load. The thumbnail is then
         // multiplier times that measured size.
         DrawableRequestBuilder<File> dr;
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5386,19 +5386,19 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).fitCenter().into(imageView);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5431,23 +5431,23 @@ public class ImageLoaderUtil {
         // float multiplier at the sixth position. An int literal there selects this animated
         // version, and a float literal selects the thumbnail one.
         DrawableRequestBuilder<File> dr;
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5462,22 +5462,22 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Same early return as the other fitCenter branches. This chain must keep the
                     // animation, thumbnail and size in step with the shared chain below.
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(transitionType).thumbnail(multiplier).override(mWidth, mHeight)
                             .fitCenter().into(imageView);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5508,23 +5508,23 @@ public class ImageLoaderUtil {
         // parameters. A call whose sixth argument is an int, such as 1, resolves here and is used
         // as an animation resource id. Passing 1f resolves to the thumbnail overload instead.
         DrawableRequestBuilder<File> dr;
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5538,20 +5538,20 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(transitionType).thumbnail(multiplier).fitCenter()
                             .into(imageView);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5582,23 +5582,23 @@ public class ImageLoaderUtil {
         // No thumbnail is requested here, so the placeholder stays until the full image at mWidth
         // by mHeight is ready.
         DrawableRequestBuilder<File> dr;
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5612,20 +5612,20 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(transitionType).override(mWidth, mHeight).fitCenter()
                             .into(img);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5655,23 +5655,23 @@ public class ImageLoaderUtil {
         // Fixed size with no animation and no thumbnail. The image appears as soon as it is
         // decoded.
         DrawableRequestBuilder<File> dr;
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5683,19 +5683,19 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).override(mWidth, mHeight).fitCenter().into(img);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5723,23 +5723,23 @@ public class ImageLoaderUtil {
     public void loadImageTran(Activity activity, File file, int placeholder, int error, int cacheType, int transitionType, int scaleType, ImageView img) {
         // Animation only. The size comes from img's layout and there is no thumbnail pass.
         DrawableRequestBuilder<File> dr;
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5751,19 +5751,19 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(transitionType).fitCenter().into(img);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5791,23 +5791,23 @@ public class ImageLoaderUtil {
         // This is the simplest form that still chooses a disk cache strategy. Without override the
         // cached RESULT entry is tied to the view's measured size.
         DrawableRequestBuilder<File> dr;
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5820,19 +5820,19 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<File> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity).load(file).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).fitCenter().into(img);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(file).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5856,7 +5856,7 @@ public class ImageLoaderUtil {
      * @param img         加载图片的imageview
      */
     public void loadImageTran(Activity activity, File file, int placeholder, int error, int scaleType, ImageView img) {
-        (scaleType == 4 ? Glide.with(activity).load(file).placeholder(placeholder).error(error).centerCrop()
+        (scaleType == IMAGE_CENCROP ? Glide.with(activity).load(file).placeholder(placeholder).error(error).centerCrop()
                 : Glide.with(activity).load(file).placeholder(placeholder).error(error).fitCenter()).into(img);
     }
 
@@ -5880,23 +5880,23 @@ public class ImageLoaderUtil {
         // boxed Integer, so a plain int literal in the second position selects these overloads and
         // never the File ones.
         DrawableRequestBuilder<Integer> dr;
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<Integer> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5910,22 +5910,22 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<Integer> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Same early return for cacheType 1 under fitCenter. Keep this chain matched
                     // with the shared chain below.
                     Glide.with(activity).load(resId).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).override(mWidth, mHeight).fitCenter()
                             .into(imageView);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5953,23 +5953,23 @@ public class ImageLoaderUtil {
     public void loadImageTran(Activity activity, Integer resId, int placeholder, int error, int cacheType, float multiplier, int scaleType, ImageView imageView) {
         // Resource id version without override, so the sizes come from imageView's layout.
         DrawableRequestBuilder<Integer> dr;
-        if (scaleType == 4) {
+        if (scaleType == IMAGE_CENCROP) {
             DrawableRequestBuilder<Integer> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.SOURCE;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -5981,19 +5981,19 @@ public class ImageLoaderUtil {
             DrawableRequestBuilder<Integer> base;
             DiskCacheStrategy strategy;
             switch (cacheType) {
-                case 0:
+                case CACHE_NONE:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.NONE;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity).load(resId).placeholder(placeholder).error(error)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(multiplier).fitCenter().into(imageView);
                     return;
-                case 2:
+                case CACHE_RESULT:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.RESULT;
                     break;
-                case 3:
+                case CACHE_ALL:
                     base = Glide.with(activity).load(resId).placeholder(placeholder).error(error);
                     strategy = DiskCacheStrategy.ALL;
                     break;
@@ -6022,21 +6022,21 @@ public class ImageLoaderUtil {
         // appears.
         DrawableRequestBuilder drawableRequestBuilder = null;
         // scaleType 为 4 时居中裁剪，否则 fitCenter；strategy 0~3 依次对应 NONE、SOURCE、RESULT、ALL
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6052,19 +6052,19 @@ public class ImageLoaderUtil {
                     .thumbnail(thumbSizeMultiplier).override(width, height).centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Strategy 1 builds and starts its own request here instead of falling through
                     // to the shared code. It applies the same options as the other cases, so the
                     // early return skips nothing.
@@ -6092,21 +6092,21 @@ public class ImageLoaderUtil {
         // overload instead, and animatorid and the multiplier are read as width and height. Pass a
         // float such as 0.5f.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6118,19 +6118,19 @@ public class ImageLoaderUtil {
             drawableRequestBuilder.animate(animatorid).thumbnail(thumbSizeMultiplier).centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Same options as the shared path below; started directly and returned early.
                     Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animatorid)
@@ -6150,21 +6150,21 @@ public class ImageLoaderUtil {
         // Width and height are pixel sizes passed to override(), used instead of the view's
         // measured size.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6177,19 +6177,19 @@ public class ImageLoaderUtil {
                     .override(width, height).centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animatorid)
                             .override(width, height).fitCenter().into(mImageView);
@@ -6208,21 +6208,21 @@ public class ImageLoaderUtil {
         // All parameters after url are int, so calls that meant to pass a float
         // thumbSizeMultiplier with an int literal land here.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6234,19 +6234,19 @@ public class ImageLoaderUtil {
             drawableRequestBuilder.override(width, height).centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Same options as the shared path below; started directly and returned early.
                     Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -6263,21 +6263,21 @@ public class ImageLoaderUtil {
     //加载图片 不带动画加载
     public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int strategy, int scaleType, ImageView mImageView) {
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6289,19 +6289,19 @@ public class ImageLoaderUtil {
             drawableRequestBuilder.centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Same options as the shared path below; started directly and returned early.
                     Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE).fitCenter()
@@ -6319,21 +6319,21 @@ public class ImageLoaderUtil {
     public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int strategy,
                               int animatorid, int scaleType, ImageView mImageView) {
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6345,19 +6345,19 @@ public class ImageLoaderUtil {
             drawableRequestBuilder.animate(animatorid).centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Same options as the shared path below; started directly and returned early.
                     Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animatorid)
@@ -6375,7 +6375,7 @@ public class ImageLoaderUtil {
     public void loadImageTran(Activity activity, Integer url, int placeholderid, int errorid, int scaleType, ImageView mImageView) {
         // This overload takes no strategy and never calls diskCacheStrategy, so Glide's default
         // disk caching applies. With no switch there is no early return, so a load always starts.
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             Glide.with(activity).load(url).placeholder(placeholderid).
                     error(errorid).
                     centerCrop().into(mImageView);
@@ -6392,21 +6392,21 @@ public class ImageLoaderUtil {
 
         // Same structure as the Integer overloads, but url goes through load(String).
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6419,19 +6419,19 @@ public class ImageLoaderUtil {
                     .thumbnail(thumbSizeMultiplier).override(width, height).centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Same options as the shared path below; started directly and returned early.
                     Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -6453,21 +6453,21 @@ public class ImageLoaderUtil {
         // Neither override nor animate is set. The thumbnail fraction applies to the view's
         // measured size.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6477,19 +6477,19 @@ public class ImageLoaderUtil {
             drawableRequestBuilder.thumbnail(thumbSizeMultiplier).centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Same options as the shared path below; started directly and returned early.
                     Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -6511,21 +6511,21 @@ public class ImageLoaderUtil {
         // branch. It is set once on the final line for both the centerCrop and the fitCenter
         // result.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6536,19 +6536,19 @@ public class ImageLoaderUtil {
                     .thumbnail(thumbSizeMultiplier).centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Here override comes after fitCenter, which is the reverse of the other
                     // overloads. Each builder call only records a setting before into(), so the
                     // order gives the same request.
@@ -6574,21 +6574,21 @@ public class ImageLoaderUtil {
         // Same as the previous overload but without override, so sizing follows the view's
         // measured size.
         DrawableRequestBuilder drawableRequestBuilder = null;
-        if (4 == scaleType) {
+        if (IMAGE_CENCROP == scaleType) {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     break;
@@ -6598,19 +6598,19 @@ public class ImageLoaderUtil {
             drawableRequestBuilder.animate(animatorid).thumbnail(thumbSizeMultiplier).centerCrop();
         } else {
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
-                case 3:
+                case CACHE_ALL:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     drawableRequestBuilder = Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.RESULT);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // Same options as the shared path below; started directly and returned early.
                     Glide.with(activity).load(url).placeholder(placeholderid).
                             error(errorid).diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animatorid)
@@ -6640,12 +6640,12 @@ public class ImageLoaderUtil {
 	public void loadImageTran(Activity context, String url, int loadingResId, int loadErrorResId, int strategy, int animationId, int imageWidth, int imageHeight, int type, ImageView mView) {
 	    // Only the exact value 4 selects centerCrop. Any other type falls to the fitCenter branch,
 	    // so a mistyped constant still loads, just scaled differently.
-	    if (type == 4) {
+	    if (type == IMAGE_CENCROP) {
             // A strategy outside 0..3 matches no case and there is no default. into() is then
             // never called, so mView is not reset to the placeholder, and any earlier Glide
             // request on it keeps running and may still set its image.
             switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     // In Glide's DrawableRequestBuilder, animate(int) takes an Android animation
                     // resource id, so the value passed as animationId must name an anim resource.
                     // override(w, h) sets the decode size, and Glide rejects zero or negative
@@ -6661,7 +6661,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(mView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(context).load(url)
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
@@ -6671,7 +6671,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(mView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     // RESULT stores the image after resizing and transforming, so its cache entry
                     // depends on the override size and the transform. The same url at another
                     // size, or with fitCenter instead of centerCrop, is decoded again. SOURCE
@@ -6686,7 +6686,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(mView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(context).load(url)
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
@@ -6701,7 +6701,7 @@ public class ImageLoaderUtil {
     	    // With fitCenter, the same 800x600 source and override(200, 200) yields 200x150. The
     	    // whole image stays visible and the shorter side is left smaller than requested.
     	    switch (strategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(context).load(url)
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
@@ -6711,7 +6711,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(mView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(context).load(url)
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
@@ -6721,7 +6721,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(mView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(context).load(url)
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
@@ -6731,7 +6731,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(mView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(context).load(url)
                             .placeholder(loadingResId)
                             .error(loadErrorResId)
@@ -6750,9 +6750,9 @@ public class ImageLoaderUtil {
 	 * drawables applies instead.
 	 */
 	public void loadImageTran(Activity context, String url, int loadingResId, int loadErrorResId, int strategy, int imageWidth, int imageHeight, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6761,7 +6761,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6770,7 +6770,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6779,7 +6779,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6791,7 +6791,7 @@ public class ImageLoaderUtil {
 			}
 		} else {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6800,7 +6800,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6809,7 +6809,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6818,7 +6818,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6836,9 +6836,9 @@ public class ImageLoaderUtil {
 	 * The result therefore changes with the layout, and so does the RESULT cache entry.
 	 */
 	public void loadImageTran(Activity context, String url, int loadingResId, int loadErrorResId, int strategy, int animationId, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6847,7 +6847,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6856,7 +6856,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6865,7 +6865,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6877,7 +6877,7 @@ public class ImageLoaderUtil {
 			}
 		} else {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6886,7 +6886,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6895,7 +6895,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6904,7 +6904,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6922,9 +6922,9 @@ public class ImageLoaderUtil {
 	 * animation stays at Glide's default.
 	 */
 	public void loadImageTran(Activity context, String url, int loadingResId, int loadErrorResId, int strategy, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6932,7 +6932,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6940,7 +6940,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6948,7 +6948,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6959,7 +6959,7 @@ public class ImageLoaderUtil {
 			}
 		} else {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6967,7 +6967,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6975,7 +6975,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -6983,7 +6983,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(url)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7000,7 +7000,7 @@ public class ImageLoaderUtil {
 	 * Glide's default. Glide treats a null url as a failed load and shows loadErrorResId.
 	 */
 	public void loadImageTran(Activity context, String url, int loadingResId, int loadErrorResId, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			Glide.with(context).load(url)
 					.placeholder(loadingResId)
 					.error(loadErrorResId)
@@ -7023,9 +7023,9 @@ public class ImageLoaderUtil {
 	 * preview until the full image arrives.
 	 */
 	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, float thumbnailRatio, int imageWidth, int imageHeight, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					// Glide keys a File by its path, so a file rewritten in place can still show
 					// the earlier cached image. Strategy 0 skips only the disk cache; the memory
 					// cache is still used.
@@ -7038,7 +7038,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7048,7 +7048,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7058,7 +7058,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7073,7 +7073,7 @@ public class ImageLoaderUtil {
 			// fitCenter applies to both the thumbnail and the full image. With a ratio of 0.5f and
 			// override(400, 300), a 1600x900 file previews at 200x113 and then shows at 400x225.
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7083,7 +7083,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7093,7 +7093,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7103,7 +7103,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7122,9 +7122,9 @@ public class ImageLoaderUtil {
 	 * so a 300x300 view with 0.2f previews at 60x60.
 	 */
 	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, float thumbnailRatio, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7133,7 +7133,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7142,7 +7142,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7151,7 +7151,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7163,7 +7163,7 @@ public class ImageLoaderUtil {
 			}
 		} else {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7172,7 +7172,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7181,7 +7181,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7190,7 +7190,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7208,9 +7208,9 @@ public class ImageLoaderUtil {
 	 * animation resource id, a ratio from 0 to 1, and positive sizes.
 	 */
 	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int animationId, float thumbnailRatio, int imageWidth, int imageHeight, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7221,7 +7221,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7232,7 +7232,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7243,7 +7243,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7257,7 +7257,7 @@ public class ImageLoaderUtil {
 			}
 		} else {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7268,7 +7268,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7279,7 +7279,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7290,7 +7290,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7310,9 +7310,9 @@ public class ImageLoaderUtil {
 	 * mView's measured size.
 	 */
 	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int animationId, float thumbnailRatio, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7322,7 +7322,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7332,7 +7332,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7342,7 +7342,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7355,7 +7355,7 @@ public class ImageLoaderUtil {
 			}
 		} else {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7365,7 +7365,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7375,7 +7375,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7385,7 +7385,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7404,9 +7404,9 @@ public class ImageLoaderUtil {
 	 * and the full image.
 	 */
 	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int animationId, int imageWidth, int imageHeight, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7416,7 +7416,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7426,7 +7426,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7436,7 +7436,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7449,7 +7449,7 @@ public class ImageLoaderUtil {
 			}
 		} else {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7459,7 +7459,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7469,7 +7469,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7479,7 +7479,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7498,9 +7498,9 @@ public class ImageLoaderUtil {
 	 * stays at Glide's default, and there is no thumbnail.
 	 */
 	public void loadImageTran(Context context, File file, int loadingResId, int loadErrorResId, int strategy, int imageWidth, int imageHeight, int type, ImageView mView) {
-		if (type == 4) {
+		if (type == IMAGE_CENCROP) {
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7509,7 +7509,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7518,7 +7518,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7527,7 +7527,7 @@ public class ImageLoaderUtil {
 							.centerCrop()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7541,7 +7541,7 @@ public class ImageLoaderUtil {
 			// For a local file, strategy 0 still decodes from disk on every load that misses the
 			// memory cache. Strategy 2 or 3 can reuse an already resized copy.
 			switch (strategy) {
-				case 0:
+				case CACHE_NONE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7550,7 +7550,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 1:
+				case CACHE_SOURCE:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7559,7 +7559,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 2:
+				case CACHE_RESULT:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7568,7 +7568,7 @@ public class ImageLoaderUtil {
 							.fitCenter()
 							.into(mView);
 					break;
-				case 3:
+				case CACHE_ALL:
 					Glide.with(context).load(file)
 							.placeholder(loadingResId)
 							.error(loadErrorResId)
@@ -7616,7 +7616,7 @@ public class ImageLoaderUtil {
                     // SOURCE keeps one copy of the undecoded data for all display sizes. Each new
                     // size or crop is then decoded and transformed again from that copy, which
                     // costs CPU instead of disk space.
-                    case 1:
+                    case CACHE_SOURCE:
                         // 原图形大小只存储一个图片
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -7626,7 +7626,7 @@ public class ImageLoaderUtil {
                     // RESULT stores the resized and transformed output, so its cache key includes
                     // the target size and the transformation. The same file shown in a fitCenter
                     // view and a centerCrop view, or at two sizes, is stored and decoded twice.
-                    case 2:
+                    case CACHE_RESULT:
                         // A File is cached under its path, not its contents. A file rewritten in
                         // place at the same path can still be served from the disk cache under 1,
                         // 2 or 3, while 0 reads it again from disk unless memory already holds it.
@@ -7638,7 +7638,7 @@ public class ImageLoaderUtil {
                     // ALL keeps both the original data and the transformed result, so it uses the
                     // most disk space. A repeat load at the same size and crop skips decoding, and
                     // a new size still avoids reading the original file.
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
@@ -7647,7 +7647,7 @@ public class ImageLoaderUtil {
                     // NONE applies only to the disk cache. skipMemoryCache is never called, so an
                     // image decoded moments earlier can still come from memory without reading the
                     // file again.
-                    case 0:
+                    case CACHE_NONE:
                         //不存储图形
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -7656,30 +7656,30 @@ public class ImageLoaderUtil {
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 // The four cache cases here mirror the fitCenter ones above. A change to one
                 // branch has to be made in all eight combinations of scale type and cache level to
                 // keep them in step.
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animationId)
                                 .centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(animationId)
                                 .centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
                                 .centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animationId)
@@ -7709,47 +7709,47 @@ public class ImageLoaderUtil {
         switch (imageloadType) {
             default:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         // 原图形大小只存储一个图片
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .fitCenter().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .fitCenter().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .fitCenter().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .fitCenter().into(view);
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .centerCrop().into(view);
@@ -7779,7 +7779,7 @@ public class ImageLoaderUtil {
                 Glide.with(context).load(drawable).placeholder(placeholder)
                         .error(error).fitCenter().into(view);
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 // 图形居中填满缩放
                 Glide.with(context).load(drawable).placeholder(placeholder)
                         .error(error).centerCrop().into(view);
@@ -7816,46 +7816,46 @@ public class ImageLoaderUtil {
                     // Glide's SIZE_ORIGINAL, otherwise Glide throws. With fitCenter, override(200,
                     // 200) on a 400x100 image yields a 200x50 bitmap, and the ImageView then
                     // scales that.
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
@@ -7887,46 +7887,46 @@ public class ImageLoaderUtil {
         switch (imageloadType) {
             default:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnail).centerCrop().into(view);
@@ -7960,25 +7960,25 @@ public class ImageLoaderUtil {
         switch (imageloadType) {
             default:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).fitCenter().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animationId)
@@ -7986,27 +7986,27 @@ public class ImageLoaderUtil {
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).override(width, height).centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animationId)
@@ -8039,25 +8039,25 @@ public class ImageLoaderUtil {
         switch (imageloadType) {
             default:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).fitCenter().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animationId)
@@ -8065,27 +8065,27 @@ public class ImageLoaderUtil {
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
                                 .thumbnail(thumbnail).centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animationId)
@@ -8118,25 +8118,25 @@ public class ImageLoaderUtil {
         switch (imageloadType) {
             default:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animationId)
                                 .override(width, height).fitCenter().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(animationId)
                                 .override(width, height).fitCenter().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
                                 .override(width, height).fitCenter().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animationId)
@@ -8144,27 +8144,27 @@ public class ImageLoaderUtil {
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animationId)
                                 .override(width, height).centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(animationId)
                                 .override(width, height).centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
                                 .override(width, height).centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animationId)
@@ -8197,49 +8197,49 @@ public class ImageLoaderUtil {
         switch (imageloadType) {
             default:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .override(width, height).fitCenter().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .override(width, height).fitCenter().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .override(width, height).fitCenter().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .override(width, height).fitCenter().into(view);
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategy) {
                     // Both branches pass the same width and height to override. centerCrop fills
                     // exactly width x height and cuts the overflow, while fitCenter may leave one
                     // side shorter than requested.
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .override(width, height).centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .override(width, height).centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .override(width, height).centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .override(width, height).centerCrop().into(view);
@@ -8270,25 +8270,25 @@ public class ImageLoaderUtil {
         switch (imageloadType) {
             default:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animationId)
                                 .fitCenter().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(animationId)
                                 .fitCenter().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
                                 .fitCenter().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animationId)
@@ -8296,27 +8296,27 @@ public class ImageLoaderUtil {
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animationId)
                                 .centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .animate(animationId)
                                 .centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .animate(animationId)
                                 .centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animationId)
@@ -8345,46 +8345,46 @@ public class ImageLoaderUtil {
         switch (imageloadType) {
             default:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                     .fitCenter().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .fitCenter().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .fitCenter().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .fitCenter().into(view);
                         break;
                 }
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategy) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .centerCrop().into(view);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .centerCrop().into(view);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .centerCrop().into(view);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(context).load(drawable).placeholder(placeholder)
                                 .error(error).diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .centerCrop().into(view);
@@ -8415,7 +8415,7 @@ public class ImageLoaderUtil {
                 Glide.with(context).load(drawable).placeholder(placeholder)
                         .error(error).fitCenter().into(view);
                 break;
-            case 4:
+            case IMAGE_CENCROP:
                 // 图形居中填满缩放
                 Glide.with(context).load(drawable).placeholder(placeholder)
                         .error(error).centerCrop().into(view);
@@ -8449,14 +8449,14 @@ public class ImageLoaderUtil {
         // by 75 preview is shown first and then replaced by the full 400 by 300 image. Glide
         // throws IllegalArgumentException for a sizeR outside 0 to 1, or for a width or height
         // that is neither positive nor Target.SIZE_ORIGINAL.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             // There is no default branch. A cacheType outside 0 to 3 builds no request at all: the
             // placeholder is not shown, the view keeps what it had, and a load already running
             // into it is not cancelled. The same holds for every switch below.
             switch (cacheType){
                 // NONE writes nothing to disk, so every load that misses the memory cache fetches
                 // the url again.
-                case 0:
+                case CACHE_NONE:
                     // The option calls only record settings and may come in any order. into must
                     // come last because it starts the request. It must run on the main thread. It
                     // first clears any earlier request bound to the same ImageView, which keeps a
@@ -8468,7 +8468,7 @@ public class ImageLoaderUtil {
                     break;
                 // SOURCE keeps the original downloaded data. Later requests for other sizes or
                 // crops of the same url decode from disk instead of fetching again.
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .thumbnail(sizeR).override(width,height).centerCrop().into(target);
@@ -8476,14 +8476,14 @@ public class ImageLoaderUtil {
                 // RESULT stores only the resized and transformed output, keyed with its size and
                 // transformation. The same url with another override or crop misses the disk cache
                 // and is fetched and decoded again.
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .thumbnail(sizeR).override(width,height).centerCrop().into(target);
                     break;
                 // ALL keeps both the source data and the transformed result, which uses the most
                 // disk space.
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(sizeR).override(width,height).centerCrop().into(target);
@@ -8491,26 +8491,26 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.NONE).
                             thumbnail(sizeR).
                             override(width,height).
                             fitCenter().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).
                             thumbnail(sizeR).override(width,height).
                             fitCenter().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).
                             thumbnail(sizeR).override(width,height).
                             fitCenter().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.ALL).
                             thumbnail(sizeR).override(width,height).
@@ -8535,9 +8535,9 @@ public class ImageLoaderUtil {
         // An all-int call of this length, such as (cxt, url, p, e, 2, 1, 4, view), never reaches
         // this overload. Java picks the overload with int rote as more specific, so the 1 is used
         // as an animation id. Pass 1f to get a thumbnail ratio here.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     // with(cxt) follows the lifecycle of the Activity behind cxt. An application
                     // Context ties the request to the whole process, so the load runs on after the
                     // screen that started it is gone.
@@ -8546,19 +8546,19 @@ public class ImageLoaderUtil {
                             .thumbnail(sizeR)
                             .centerCrop().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .thumbnail(sizeR)
                             .centerCrop().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .thumbnail(sizeR)
                             .centerCrop().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(sizeR)
@@ -8567,25 +8567,25 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.NONE).
                             thumbnail(sizeR).
                             fitCenter().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).
                             thumbnail(sizeR).
                             fitCenter().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).
                             thumbnail(sizeR).
                             fitCenter().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.ALL).
                             thumbnail(sizeR).
@@ -8613,9 +8613,9 @@ public class ImageLoaderUtil {
         // rote is passed to animate as an animation resource id, played on the view when the
         // loaded image is set. Calling centerCrop before override here builds the same request as
         // the reverse order in the other overloads.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .animate(rote)
@@ -8623,7 +8623,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .override(width,height).into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .animate(rote)
@@ -8631,7 +8631,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .override(width,height).into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .animate(rote)
@@ -8639,7 +8639,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .override(width,height).into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .animate(rote)
@@ -8650,25 +8650,25 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.NONE).animate(rote).
                             thumbnail(sizeR).
                             fitCenter().override(width,height).into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(rote).
                             thumbnail(sizeR).
                             fitCenter().override(width,height).into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).animate(rote).
                             thumbnail(sizeR).
                             fitCenter().override(width,height).into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.ALL).animate(rote).
                             thumbnail(sizeR).
@@ -8693,30 +8693,30 @@ public class ImageLoaderUtil {
     public void loadImageTran(Context cxt,String url,int loadingImage,int errorImage,int cacheType,int rote,float sizeR,int centerCrop,ImageView target){
         // Without override, thumbnail scales the size the ImageView is laid out at. A 300 by 300
         // view with sizeR 0.5 gets a 150 by 150 preview before the full image.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .animate(rote)
                             .thumbnail(sizeR)
                             .centerCrop().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .animate(rote)
                             .thumbnail(sizeR)
                             .centerCrop().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .animate(rote)
                             .thumbnail(sizeR)
                             .centerCrop().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .animate(rote)
@@ -8726,25 +8726,25 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.NONE).animate(rote).
                             thumbnail(sizeR).
                             fitCenter().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(rote).
                             thumbnail(sizeR).
                             fitCenter().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).animate(rote).
                             thumbnail(sizeR).
                             fitCenter().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.ALL).animate(rote).
                             thumbnail(sizeR).
@@ -8771,28 +8771,28 @@ public class ImageLoaderUtil {
         // This overload and the one with float sizeR, width and height take the same number of
         // arguments. An int literal in the fourth place after url selects this one and is used as
         // an animation id. A float literal there selects the thumbnail overload.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .animate(rote)
                             .override(width,height)
                             .centerCrop().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .animate(rote)
                             .override(width,height).centerCrop().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .animate(rote)
                             .override(width,height).centerCrop().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .animate(rote)
@@ -8801,25 +8801,25 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.NONE).animate(rote).
                             override(width,height).
                             fitCenter().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(rote).
                             override(width,height).
                             fitCenter().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).animate(rote).
                             override(width,height).
                             fitCenter().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.ALL).animate(rote).
                             override(width,height).
@@ -8845,9 +8845,9 @@ public class ImageLoaderUtil {
         // With six ints after url, this overload is chosen over the one taking rote and float
         // sizeR. In such a call, the value meant as rote is read here as width, and the int meant
         // as the ratio is read as height.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     // With override but no thumbnail, the image loads straight at width by height
                     // with no preview pass. A width of 0 or less is rejected by Glide.
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
@@ -8855,19 +8855,19 @@ public class ImageLoaderUtil {
                             .override(width,height)
                             .centerCrop().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .override(width,height)
                             .centerCrop().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .override(width,height)
                             .centerCrop().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .override(width,height)
@@ -8876,25 +8876,25 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.NONE).
                             override(width,height).
                             fitCenter().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).
                             override(width,height).
                             fitCenter().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).
                             override(width,height).
                             fitCenter().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.ALL).
                             override(width,height).
@@ -8918,27 +8918,27 @@ public class ImageLoaderUtil {
     public void loadImageTran(Context cxt,String url,int loadingImage,int errorImage,int cacheType,int rote,int centerCrop,ImageView target){
         // Five ints after url always reach this overload, never the float sizeR one without rote.
         // A thumbnail ratio written as an int literal is taken here as an animation id.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .animate(rote)
                             .centerCrop().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .animate(rote)
                             .centerCrop().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .animate(rote)
                             .centerCrop().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .animate(rote)
@@ -8947,22 +8947,22 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.NONE).animate(rote).
                             fitCenter().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(rote).
                             fitCenter().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).animate(rote).
                             fitCenter().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.ALL).animate(rote).
                             fitCenter().into(target);
@@ -8984,24 +8984,24 @@ public class ImageLoaderUtil {
     public void loadImageTran(Context cxt,String url,int loadingImage,int errorImage,int cacheType,int centerCrop,ImageView target){
         // With no size option, Glide waits until the ImageView has been measured and decodes to
         // that size. Only the fit style and disk strategy vary between branches.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .centerCrop().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .centerCrop().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .centerCrop().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .centerCrop().into(target);
@@ -9009,22 +9009,22 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.NONE).
                             fitCenter().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).
                             fitCenter().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).
                             fitCenter().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage).
                             diskCacheStrategy(DiskCacheStrategy.ALL).
                             fitCenter().into(target);
@@ -9045,7 +9045,7 @@ public class ImageLoaderUtil {
     public void loadImageTran(Context cxt,String url,int loadingImage,int errorImage,int centerCrop,ImageView target){
         // There is no diskCacheStrategy call, so Glide's default strategy applies. With no switch,
         // this overload always starts a request, whatever the other arguments are.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
                     Glide.with(cxt).load(url).placeholder(loadingImage).error(errorImage)
                             .centerCrop().into(target);
         }else{
@@ -9071,30 +9071,30 @@ public class ImageLoaderUtil {
         // with(fragment) ties the request to that fragment's lifecycle, so it pauses when the
         // fragment stops and is cleared when it is destroyed. The fragment must already be
         // attached to an activity, or Glide throws.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             switch (cacheType){
                 // The cache key for a File comes from its path, so cached output is reused for a
                 // file rewritten at the same path unless NONE is chosen. SOURCE and ALL also copy
                 // the file's bytes into the disk cache.
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.NONE).
                             thumbnail(thumbnailSizeFloat).
                             override(width,height).centerCrop().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).
                             thumbnail(thumbnailSizeFloat).
                             override(width,height).centerCrop().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).
                             thumbnail(thumbnailSizeFloat).
                             override(width,height).centerCrop().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.ALL).
                             thumbnail(thumbnailSizeFloat).
@@ -9103,26 +9103,26 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.NONE).
                             thumbnail(thumbnailSizeFloat).
                             override(width,height).
                             fitCenter().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).
                             thumbnail(thumbnailSizeFloat).override(width,height).
                             fitCenter().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).
                             thumbnail(thumbnailSizeFloat).override(width,height).
                             fitCenter().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.ALL).
                             thumbnail(thumbnailSizeFloat).override(width,height).
@@ -9146,27 +9146,27 @@ public class ImageLoaderUtil {
     public void loadImageTran(Fragment fragment, File file, int placeHolderResourceId, int errorPlaceHolder, int cacheType, float thumbnailSizeFloat, int centerCrop, ImageView target){
         // As in the overload above, but without override, so thumbnailSizeFloat scales the
         // measured size of the view rather than a fixed width and height.
-        if (centerCrop == 4){
+        if (centerCrop == IMAGE_CENCROP){
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.NONE).
                             thumbnail(thumbnailSizeFloat).
                             centerCrop().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).
                             thumbnail(thumbnailSizeFloat).
                             centerCrop().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).
                             thumbnail(thumbnailSizeFloat).
                             centerCrop().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.ALL).
                             thumbnail(thumbnailSizeFloat).
@@ -9175,25 +9175,25 @@ public class ImageLoaderUtil {
             }
         }else{
             switch (cacheType){
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.NONE).
                             thumbnail(thumbnailSizeFloat).
                             fitCenter().into(target);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).
                             thumbnail(thumbnailSizeFloat).
                             fitCenter().into(target);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.RESULT).
                             thumbnail(thumbnailSizeFloat).
                             fitCenter().into(target);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(file).placeholder(placeHolderResourceId).error(errorPlaceHolder).
                             diskCacheStrategy(DiskCacheStrategy.ALL).
                             thumbnail(thumbnailSizeFloat).
@@ -9226,12 +9226,12 @@ public class ImageLoaderUtil {
         switch (target) {
             // Only the exact value 4 gives centerCrop. Every other int, including 0 and negatives,
             // falls to the fitCenter branch, so an unknown target still loads an image.
-            case 4:
+            case IMAGE_CENCROP:
                 // This maps cache codes to Glide's DiskCacheStrategy: 0 is NONE, 1 is SOURCE, 2 is
                 // RESULT, 3 is ALL. The case order here (3, 0, 1, 2) has no effect on which branch
                 // runs.
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         // placeholder goes to placeholder(), so it shows while the load is running.
                         // error goes to error(), so it appears only when the load fails.
                         // The thumbnail multiplier must lie between 0 and 1, or Glide throws. With
@@ -9249,7 +9249,7 @@ public class ImageLoaderUtil {
                         break;
                     // NONE writes nothing to the disk cache, so each load of this File decodes it
                     // again from storage.
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9262,7 +9262,7 @@ public class ImageLoaderUtil {
                     // SOURCE caches only the original data. A later request for the same File at
                     // another size or scale mode can reuse that entry, but it must transform it
                     // again.
-                    case 1:
+                    case CACHE_SOURCE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9274,7 +9274,7 @@ public class ImageLoaderUtil {
                         break;
                     // RESULT caches the resized and cropped output. The entry depends on width,
                     // height and the scale mode, so changing any of them misses the cache.
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9297,7 +9297,7 @@ public class ImageLoaderUtil {
                 // This is the fitCenter path. It uses the same cache code mapping and the same
                 // unknown-code return as the centerCrop path above.
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9307,7 +9307,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9317,7 +9317,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         // This case calls into(iv) itself and then returns. It must return:
                         // falling through to the shared into(iv) would read a builder this path
                         // never assigned, which does not compile. The resulting request is the
@@ -9332,7 +9332,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(iv);
                         return;
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9366,9 +9366,9 @@ public class ImageLoaderUtil {
         // 4 = centerCrop, any other value = fitCenter
         switch (target) {
             // Only 4 selects centerCrop. All other target values use fitCenter.
-            case 4:
+            case IMAGE_CENCROP:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         // The thumbnail multiplier applies to the size Glide measures from iv. On
                         // a 200 x 200 view, 0.5f gives a 100 x 100 preview first.
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
@@ -9379,7 +9379,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .centerCrop();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9388,7 +9388,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .centerCrop();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9397,7 +9397,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .centerCrop();
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         // RESULT caches the output at the view's measured size. The same File
                         // shown in views of different sizes therefore produces separate cache
                         // entries.
@@ -9419,7 +9419,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9428,7 +9428,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .fitCenter();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9437,7 +9437,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .fitCenter();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         // This case loads directly and returns. Reaching the shared into(iv) from
                         // here would use an unassigned builder.
                         Glide.with(fragment).load(url)
@@ -9449,7 +9449,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(iv);
                         return;
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9482,9 +9482,9 @@ public class ImageLoaderUtil {
         // 4 = centerCrop, any other value = fitCenter
         switch (target) {
             // The exact value 4 gives centerCrop. Everything else gives fitCenter.
-            case 4:
+            case IMAGE_CENCROP:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         // With override(300, 300), centerCrop fills a 300 x 300 square and trims
                         // the overflowing side. fitCenter keeps the whole image inside 300 x 300,
                         // so one side may end up shorter.
@@ -9496,7 +9496,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9505,7 +9505,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9514,7 +9514,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9531,7 +9531,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9540,7 +9540,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9549,7 +9549,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         // This case loads directly and returns. Falling through would reach the
                         // shared into(iv) with the builder unassigned.
                         Glide.with(fragment).load(url)
@@ -9561,7 +9561,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(iv);
                         return;
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9595,9 +9595,9 @@ public class ImageLoaderUtil {
         // 4 = centerCrop, any other value = fitCenter
         switch (target) {
             // Only 4 selects centerCrop.
-            case 4:
+            case IMAGE_CENCROP:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         // The placeholder is placeholder and the failure image is error, as
                         // in every overload of this class.
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
@@ -9607,7 +9607,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9615,7 +9615,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9623,7 +9623,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9640,7 +9640,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9648,7 +9648,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9656,7 +9656,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         // This case loads directly and returns, so the shared into(iv) below is
                         // not reached with an unassigned builder.
                         Glide.with(fragment).load(url)
@@ -9667,7 +9667,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(iv);
                         return;
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9699,9 +9699,9 @@ public class ImageLoaderUtil {
         // 4 = centerCrop, any other value = fitCenter
         switch (target) {
             // The exact value 4 gives centerCrop. All other values give fitCenter.
-            case 4:
+            case IMAGE_CENCROP:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         // transitionOption is passed to animate(). It is played when the full
                         // image replaces the placeholder.
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
@@ -9711,7 +9711,7 @@ public class ImageLoaderUtil {
                                 .animate(transitionOption)
                                 .centerCrop();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9719,7 +9719,7 @@ public class ImageLoaderUtil {
                                 .animate(transitionOption)
                                 .centerCrop();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9727,7 +9727,7 @@ public class ImageLoaderUtil {
                                 .animate(transitionOption)
                                 .centerCrop();
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9743,7 +9743,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9751,7 +9751,7 @@ public class ImageLoaderUtil {
                                 .animate(transitionOption)
                                 .fitCenter();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9759,7 +9759,7 @@ public class ImageLoaderUtil {
                                 .animate(transitionOption)
                                 .fitCenter();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         // This case loads directly and returns, so the shared into(iv) is skipped.
                         Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
@@ -9769,7 +9769,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(iv);
                         return;
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9801,23 +9801,23 @@ public class ImageLoaderUtil {
         // 4 = centerCrop, any other value = fitCenter
         switch (target) {
             // Only 4 selects centerCrop. Any other target uses fitCenter.
-            case 4:
+            case IMAGE_CENCROP:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .centerCrop();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .centerCrop();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9826,7 +9826,7 @@ public class ImageLoaderUtil {
                         break;
                     // RESULT stores the image already cropped or fitted at iv's measured size. A
                     // view of another size misses that entry.
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9841,21 +9841,21 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .fitCenter();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .fitCenter();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         // This case calls into(iv) directly and returns, since the builder is
                         // never assigned on this path.
                         Glide.with(fragment).load(url)
@@ -9865,7 +9865,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(iv);
                         return;
-                    case 2:
+                    case CACHE_RESULT:
                         fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9894,7 +9894,7 @@ public class ImageLoaderUtil {
         switch (target) {
             // The exact value 4 gives centerCrop. Any other value gives fitCenter, so every target
             // value produces a request.
-            case 4:
+            case IMAGE_CENCROP:
                 fileDrawableRequestBuilder = Glide.with(fragment).load(url)
                         .placeholder(placeholder)
                         .error(error)
@@ -9925,9 +9925,9 @@ public class ImageLoaderUtil {
         // 4 = centerCrop, any other value = fitCenter
         switch (target) {
             // Only 4 selects centerCrop.
-            case 4:
+            case IMAGE_CENCROP:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         // The thumbnail multiplier must be between 0 and 1. With 0.5f and
                         // override(200, 100), a 100 x 50 preview is decoded first.
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
@@ -9938,7 +9938,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9947,7 +9947,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9956,7 +9956,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9973,7 +9973,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9982,7 +9982,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -9991,7 +9991,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         // This case loads directly and returns. Reaching the shared into(iv) from
                         // here would use an unassigned builder.
                         Glide.with(fragment).load(url)
@@ -10003,7 +10003,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(iv);
                         return;
-                    case 2:
+                    case CACHE_RESULT:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10035,9 +10035,9 @@ public class ImageLoaderUtil {
         // 4 = centerCrop, any other value = fitCenter
         switch (target) {
             // The exact value 4 gives centerCrop. All other values give fitCenter.
-            case 4:
+            case IMAGE_CENCROP:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         // On a 300 x 300 view, a multiplier of 0.2f decodes a 60 x 60 thumbnail
                         // first.
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
@@ -10047,7 +10047,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .centerCrop();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10055,7 +10055,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .centerCrop();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10063,7 +10063,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .centerCrop();
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10080,7 +10080,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10088,7 +10088,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .fitCenter();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10096,7 +10096,7 @@ public class ImageLoaderUtil {
                                 .thumbnail(thumbnail)
                                 .fitCenter();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         // This case loads directly and returns, skipping the shared into(iv).
                         Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
@@ -10106,7 +10106,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(iv);
                         return;
-                    case 2:
+                    case CACHE_RESULT:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10138,9 +10138,9 @@ public class ImageLoaderUtil {
         // 4 = centerCrop, any other value = fitCenter
         switch (target) {
             // Only 4 selects centerCrop.
-            case 4:
+            case IMAGE_CENCROP:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         // Parameters are passed in a fixed order: placeholder is placeholder, error
                         // is error, then the cache mode, animation, thumbnail multiplier (0
                         // to 1), pixel size and scale mode.
@@ -10153,7 +10153,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10163,7 +10163,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10173,7 +10173,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .centerCrop();
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10191,7 +10191,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (cacheStrategy) {
-                    case 3:
+                    case CACHE_ALL:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10201,7 +10201,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10211,7 +10211,7 @@ public class ImageLoaderUtil {
                                 .override(width, height)
                                 .fitCenter();
                         break;
-                    case 1:
+                    case CACHE_SOURCE:
                         // This case loads directly and returns. Falling through would use an
                         // unassigned builder.
                         Glide.with(fragment).load(url)
@@ -10224,7 +10224,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(iv);
                         return;
-                    case 2:
+                    case CACHE_RESULT:
                         integerDrawableRequestBuilder = Glide.with(fragment).load(url)
                                 .placeholder(placeholder)
                                 .error(error)
@@ -10256,7 +10256,7 @@ public class ImageLoaderUtil {
         // height overload further down. The seventh argument must be a float such as 0.5f. An int
         // there makes Java pick the int overload, which reads animateId as the width and the
         // thumbnail value as the height.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             // Any cacheType outside 0 to 3 falls to the empty default branch, whatever scaleType
             // is.
@@ -10264,7 +10264,7 @@ public class ImageLoaderUtil {
             {
                 // NONE writes nothing to disk, so each load that misses the memory cache decodes
                 // the source again.
-                case 0:
+                case CACHE_NONE:
                     // Glide.with(fragment) ties the request to the fragment's lifecycle: it pauses
                     // when the fragment stops and is cleared when the fragment is destroyed. The
                     // fragment has to be attached to an activity when this runs.
@@ -10278,7 +10278,7 @@ public class ImageLoaderUtil {
                     break;
                 // SOURCE keeps only the original data on disk, so scaling and cropping are redone
                 // on every load.
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10289,7 +10289,7 @@ public class ImageLoaderUtil {
                     break;
                 // RESULT keeps only the transformed image at its final size. A later load at
                 // another size, or with the other scale type, misses this entry.
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10300,7 +10300,7 @@ public class ImageLoaderUtil {
                     break;
                 // ALL keeps both the original data and the transformed result, which costs more
                 // disk space but saves decodes.
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10323,7 +10323,7 @@ public class ImageLoaderUtil {
             // short of the view. The cache branches match the centerCrop ones above.
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     // thumbnail(0.25f) also starts a load at a quarter of the target size, for
                     // example 100x50 for a 400x200 view. That copy is shown until the full image
                     // arrives. Glide rejects multipliers below 0 or above 1.
@@ -10335,7 +10335,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10344,7 +10344,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10353,7 +10353,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10376,11 +10376,11 @@ public class ImageLoaderUtil {
     {
         // Same as the first overload, but with fixed pixel dimensions in place of a thumbnail
         // pass. With ten parameters it overlaps no other Integer overload.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     // override(300, 200) decodes to 300x200 pixels whatever size the view
                     // measures. With centerCrop the result fills exactly that box and the excess
                     // is cut off.
@@ -10392,7 +10392,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10401,7 +10401,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10410,7 +10410,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10431,7 +10431,7 @@ public class ImageLoaderUtil {
             // the width limits the scale.
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -10440,7 +10440,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10449,7 +10449,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10458,7 +10458,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10482,11 +10482,11 @@ public class ImageLoaderUtil {
         // Nine parameters with an int in the seventh place. An int passed where the other
         // nine-parameter overload expects its float thumbnail lands here. No animation resource is
         // set on these requests.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -10494,7 +10494,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10502,7 +10502,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     // The RESULT entry is stored for this width, height and transformation, so
                     // calling with another override size decodes from the resource again.
                     Glide.with(fragment).load(resourceId)
@@ -10512,7 +10512,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10530,7 +10530,7 @@ public class ImageLoaderUtil {
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -10538,7 +10538,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10546,7 +10546,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10554,7 +10554,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10576,11 +10576,11 @@ public class ImageLoaderUtil {
     {
         // No override and no thumbnail, so Glide takes the size from the ImageView. It waits until
         // the view has been laid out with a non-zero size before decoding.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -10588,7 +10588,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10596,7 +10596,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10604,7 +10604,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10623,7 +10623,7 @@ public class ImageLoaderUtil {
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -10631,7 +10631,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10639,7 +10639,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10647,7 +10647,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10669,32 +10669,32 @@ public class ImageLoaderUtil {
     {
         // The plainest overload that takes a cache choice: no animation, no thumbnail and no fixed
         // size.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10711,28 +10711,28 @@ public class ImageLoaderUtil {
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(resourceId)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10754,7 +10754,7 @@ public class ImageLoaderUtil {
         // There is no cacheType parameter and no switch, so every call starts a request and the
         // disk cache follows Glide's default strategy. scaleType still selects centerCrop only for
         // exactly 4.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             Glide.with(fragment).load(resourceId)
                     .placeholder(defaultId).error(errorId)
@@ -10777,11 +10777,11 @@ public class ImageLoaderUtil {
     {
         // Loads from a string, which Glide resolves as a URL, a file path or a URI. Ten
         // parameters: the fifth is the float thumbnail, and the int width and height follow it.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     // NONE on a network URL means every load not served from memory downloads the
                     // image again.
                     Glide.with(fragment).load(url)
@@ -10792,7 +10792,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     // SOURCE keeps the downloaded bytes, so a different size or scale type is
                     // decoded from disk without another download.
                     Glide.with(fragment).load(url)
@@ -10803,7 +10803,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     // RESULT keeps only the resized image for this width and height. Because the
                     // source is not kept, asking for another size downloads again.
                     Glide.with(fragment).load(url)
@@ -10814,7 +10814,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     // ALL keeps the download and the resized result, so repeat loads at this size
                     // skip both network and decode.
                     Glide.with(fragment).load(url)
@@ -10838,7 +10838,7 @@ public class ImageLoaderUtil {
             // smaller than width by height on one side.
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -10847,7 +10847,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10856,7 +10856,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10865,7 +10865,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10888,11 +10888,11 @@ public class ImageLoaderUtil {
     {
         // URL with a thumbnail pass and no fixed size; eight parameters. An int given for the
         // thumbnail widens to float, so 1 becomes 1.0f, a thumbnail at the full target size.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -10900,7 +10900,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10908,7 +10908,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10916,7 +10916,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10934,7 +10934,7 @@ public class ImageLoaderUtil {
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -10942,7 +10942,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -10950,7 +10950,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -10958,7 +10958,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -10981,11 +10981,11 @@ public class ImageLoaderUtil {
         // The fullest URL overload. Argument order is cacheType, animateId, the float thumbnail,
         // then width and height. The thumbnail pass is sized from the override, so 0.5f with
         // override(400, 300) first shows a 200x150 copy.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     // The request is bound to the fragment and is dropped if the fragment is
                     // destroyed before the download finishes.
                     Glide.with(fragment).load(url)
@@ -10997,7 +10997,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -11007,7 +11007,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -11017,7 +11017,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -11037,7 +11037,7 @@ public class ImageLoaderUtil {
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -11047,7 +11047,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -11057,7 +11057,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -11067,7 +11067,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -11091,11 +11091,11 @@ public class ImageLoaderUtil {
     {
         // URL with animation and thumbnail but no fixed size. No other String overload has nine
         // parameters, so an int thumbnail simply widens to float here.
-        if (scaleType == 4)
+        if (scaleType == IMAGE_CENCROP)
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -11104,7 +11104,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -11113,7 +11113,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -11122,7 +11122,7 @@ public class ImageLoaderUtil {
                             .centerCrop()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -11141,7 +11141,7 @@ public class ImageLoaderUtil {
         {
             switch (cacheType)
             {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -11150,7 +11150,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -11159,7 +11159,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -11168,7 +11168,7 @@ public class ImageLoaderUtil {
                             .fitCenter()
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment).load(url)
                             .placeholder(defaultId).error(errorId)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -11213,12 +11213,12 @@ public class ImageLoaderUtil {
         DrawableRequestBuilder res=null;
         // Only the exact value 4 selects centerCrop. Every other int, including 0 and negatives,
         // falls through to fitCenter.
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // cacheStrategy outside 0..3 matches no case and there is no default. Nothing is
             // loaded: no placeholder, no error image, and into() is never called, so the ImageView
             // keeps what it showed before. Any earlier request bound to it also keeps running.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     // Only the builder is created here; no request starts until the into() call at
                     // the end of the method. Glide.with(fragment) ties the load to the fragment's
                     // lifecycle, so the request pauses and clears with it.
@@ -11231,7 +11231,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     res = Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11241,7 +11241,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                     res = Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11251,7 +11251,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                     res = Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11266,7 +11266,7 @@ public class ImageLoaderUtil {
             // Each case here calls into() directly and leaves res null. The null check at the end
             // therefore never starts a second load for the same view.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     // width and height go to override(), the pixel size the source is decoded to.
                     // fitCenter then keeps the aspect ratio inside those bounds, so override(200,
                     // 100) on a square source gives at most 100x100.
@@ -11280,7 +11280,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11291,7 +11291,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11302,7 +11302,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11345,11 +11345,11 @@ public class ImageLoaderUtil {
         DrawableRequestBuilder res=null;
         // Only the exact value 4 selects centerCrop. Every other int, including 0 and negatives,
         // falls through to fitCenter.
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // A cacheStrategy outside 0..3 leaves res null and the fitCenter switch also skips, so
             // the call does nothing at all.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11358,7 +11358,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11367,7 +11367,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11376,7 +11376,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11390,7 +11390,7 @@ public class ImageLoaderUtil {
             // Each case ends in into() directly, which keeps res null and the final check from
             // loading twice.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11400,7 +11400,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11410,7 +11410,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11420,7 +11420,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11457,11 +11457,11 @@ public class ImageLoaderUtil {
         // No override() is set here, so the decode size follows the ImageView's measured size. The
         // load is deferred until the view is laid out.
         DrawableRequestBuilder res=null;
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // Unmatched cacheStrategy leaves res null and skips the load entirely, including the
             // placeholder.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11470,7 +11470,7 @@ public class ImageLoaderUtil {
                             .animate(type)// 加载成功之后的动画效果
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11479,7 +11479,7 @@ public class ImageLoaderUtil {
                             .animate(type)// 加载成功之后的动画效果
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11488,7 +11488,7 @@ public class ImageLoaderUtil {
                             .animate(type)// 加载成功之后的动画效果
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11501,7 +11501,7 @@ public class ImageLoaderUtil {
         } else {
             // Each case calls into() itself, so res stays null on this path.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11511,7 +11511,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11521,7 +11521,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11531,7 +11531,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11568,11 +11568,11 @@ public class ImageLoaderUtil {
         // animate(), size comes from the view and the appearance on success is the library
         // default.
         DrawableRequestBuilder res=null;
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // cacheStrategy outside 0..3 matches nothing, so no request is made and the view is
             // left unchanged.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11580,7 +11580,7 @@ public class ImageLoaderUtil {
                             .diskCacheStrategy(DiskCacheStrategy.NONE)// 缓存策略
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11588,7 +11588,7 @@ public class ImageLoaderUtil {
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)// 缓存策略
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11596,7 +11596,7 @@ public class ImageLoaderUtil {
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)// 缓存策略
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                      res=Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11608,7 +11608,7 @@ public class ImageLoaderUtil {
         } else {
             // Loads start here directly, and res stays null.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11617,7 +11617,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11626,7 +11626,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11635,7 +11635,7 @@ public class ImageLoaderUtil {
                             .fitCenter()// 图片裁剪方式2
                             .into(imageView);
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(fragment)
                             .load(url).
                             placeholder(imgLoadingId)// 加载中展示的图片
@@ -11669,7 +11669,7 @@ public class ImageLoaderUtil {
         // No null start value is needed because both branches assign res, so into() always runs.
         // There is no diskCacheStrategy() call, which leaves disk caching at the library default.
         DrawableRequestBuilder res;
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // Without override() the target size comes from the ImageView's measured layout. The
             // load waits until the view has a size.
             res = Glide.with(fragment)
@@ -11710,11 +11710,11 @@ public class ImageLoaderUtil {
         // needs widening. The value then becomes an animation resource id and no thumbnail is
         // requested, so pass a float literal such as 0.5f.
         DrawableRequestBuilder res=null;
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // A cacheStrategy outside 0..3 matches no case in either switch, so neither the
             // thumbnail nor the full image is requested.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                      // thumbnail(float) starts a second, smaller load of the same file shown until
                      // the full image is ready. The multiplier scales the target size, so 0.25f
                      // with override(400, 400) requests a 100x100 thumbnail. The library rejects
@@ -11728,7 +11728,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11738,7 +11738,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11748,7 +11748,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11763,7 +11763,7 @@ public class ImageLoaderUtil {
             // Each case ends in into(), so this path never uses res. The thumbnail and the full
             // image load into the same view.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11775,7 +11775,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11787,7 +11787,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11799,7 +11799,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11840,11 +11840,11 @@ public class ImageLoaderUtil {
         // overload by Java's exact-match rule. The type value is then read as width and the
         // literal as height, and no thumbnail or animation is requested.
         DrawableRequestBuilder res=null;
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // An unmatched cacheStrategy means no load, no placeholder, and any earlier request on
             // the view continues.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                      // No override() is set, so the full request and the thumbnail both size
                      // themselves from the ImageView. A 0.5f multiplier on a 300x300 view requests
                      // a 150x150 thumbnail.
@@ -11856,7 +11856,7 @@ public class ImageLoaderUtil {
                             .thumbnail(thumbnailRequest)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11865,7 +11865,7 @@ public class ImageLoaderUtil {
                             .thumbnail(thumbnailRequest)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11874,7 +11874,7 @@ public class ImageLoaderUtil {
                             .thumbnail(thumbnailRequest)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11887,7 +11887,7 @@ public class ImageLoaderUtil {
         } else {
             // Each case calls into() directly and leaves res null.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11898,7 +11898,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11909,7 +11909,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11920,7 +11920,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11958,10 +11958,10 @@ public class ImageLoaderUtil {
     public void loadImageTran(FragmentActivity activity, File file, int imgLoadingId, int imgLoadFailId, int cacheStrategy,
                               int type, float thumbnailRequest, int width, int height, int scaleMode, ImageView imageView) {
         DrawableRequestBuilder res=null;
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // cacheStrategy outside 0..3 skips the load entirely in both branches.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                      // The chain combines animate(), thumbnail() and override(). The thumbnail is
                      // sized from the override values, so 0.1f with override(500, 300) gives a
                      // 50x30 thumbnail.
@@ -11975,7 +11975,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11986,7 +11986,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -11997,7 +11997,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12012,7 +12012,7 @@ public class ImageLoaderUtil {
         } else {
             // into() is called per case here, so res stays null.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12025,7 +12025,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12038,7 +12038,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12051,7 +12051,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12091,10 +12091,10 @@ public class ImageLoaderUtil {
         // Like the width and height variant, but without override(). Both the full request and the
         // thumbnail take their size from the ImageView.
         DrawableRequestBuilder res=null;
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // An unmatched cacheStrategy yields no request at all.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12104,7 +12104,7 @@ public class ImageLoaderUtil {
                             .thumbnail(thumbnailRequest)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12114,7 +12114,7 @@ public class ImageLoaderUtil {
                             .thumbnail(thumbnailRequest)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12124,7 +12124,7 @@ public class ImageLoaderUtil {
                             .thumbnail(thumbnailRequest)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12138,7 +12138,7 @@ public class ImageLoaderUtil {
         } else {
             // Each case loads directly and leaves res null.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12150,7 +12150,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12162,7 +12162,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12174,7 +12174,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12215,10 +12215,10 @@ public class ImageLoaderUtil {
         // overload takes ints in the same positions. The sixth argument is then used as the
         // animate() resource id rather than a size ratio.
         DrawableRequestBuilder res=null;
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // cacheStrategy outside 0..3 matches nothing, so the call has no effect on the view.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12228,7 +12228,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12238,7 +12238,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12248,7 +12248,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12262,7 +12262,7 @@ public class ImageLoaderUtil {
         } else {
             // Each case ends in into(), keeping res null on this path.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12274,7 +12274,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12286,7 +12286,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12298,7 +12298,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12338,10 +12338,10 @@ public class ImageLoaderUtil {
         // overload whenever the thumbnail argument is an int. The seventh argument must be a float
         // to reach that overload, so an int there lands here and is used as height.
         DrawableRequestBuilder res=null;
-        if (scaleMode == 4) {
+        if (scaleMode == IMAGE_CENCROP) {
             // An unmatched cacheStrategy skips the load in both branches.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                      // Same as the overload with type and width, minus animate(), so the library's
                      // default appearance on success applies.
                      res=Glide.with(activity)
@@ -12352,7 +12352,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 1:
+                case CACHE_SOURCE:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12361,7 +12361,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 2:
+                case CACHE_RESULT:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12370,7 +12370,7 @@ public class ImageLoaderUtil {
                             .override(width, height)
                             .centerCrop();// 图片裁剪方式1
                     break;
-                case 3:
+                case CACHE_ALL:
                      res=Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12383,7 +12383,7 @@ public class ImageLoaderUtil {
         } else {
             // Each case calls into() itself and leaves res null.
             switch (cacheStrategy) {
-                case 0:
+                case CACHE_NONE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12394,7 +12394,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 1:
+                case CACHE_SOURCE:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12405,7 +12405,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 2:
+                case CACHE_RESULT:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12416,7 +12416,7 @@ public class ImageLoaderUtil {
                             .into(imageView)
                     ;
                     break;
-                case 3:
+                case CACHE_ALL:
                     Glide.with(activity)
                             .load(file)
                             .placeholder(imgLoadingId)// 加载中展示的图片
@@ -12458,9 +12458,9 @@ public class ImageLoaderUtil {
         // any other value falls through to fitCenter. A wrong value therefore changes the scaling
         // without any error.
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         // Glide.with(fragmentActivity) ties the request to the activity's
                         // lifecycle: it pauses when the activity stops and is cleared when the
                         // activity is destroyed. into(imageView) first cancels any earlier request
@@ -12471,7 +12471,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         // With NONE nothing is written to the disk cache. A later load of the same
                         // file that misses the memory cache decodes it again.
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
@@ -12480,14 +12480,14 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -12506,28 +12506,28 @@ public class ImageLoaderUtil {
                 // ratio, so empty bands may remain. The centerCrop branch instead fills the view
                 // and trims the overflow.
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animat_id)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animat_id)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -12550,27 +12550,27 @@ public class ImageLoaderUtil {
                               int diskCacheStrategyId, int centerCrop,
                               ImageView imageView) {
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .centerCrop()
@@ -12583,25 +12583,25 @@ public class ImageLoaderUtil {
             default:
                 // The fitCenter path also starts nothing for a strategy id outside 0 to 3.
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .fitCenter()
@@ -12625,7 +12625,7 @@ public class ImageLoaderUtil {
                               ImageView imageView) {
         switch (centerCrop) {
             // Same crop flag as the other overloads: only 4 crops; every other value fits.
-            case 4:
+            case IMAGE_CENCROP:
                 Glide.with(fragmentActivity).load(file).placeholder(err_fail).error(err_default)
                         .centerCrop()
                         .into(imageView);
@@ -12651,9 +12651,9 @@ public class ImageLoaderUtil {
                               int mWidth, int mHeight, int centerCrop,
                               ImageView imageView) {
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         // Glide rejects a thumbnail scale outside 0 to 1 with an
                         // IllegalArgumentException while the request is built, so such a value
                         // fails before any loading starts.
@@ -12664,7 +12664,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         // NONE together with a thumbnail means both the thumbnail and the full
                         // image are decoded again whenever the memory cache misses.
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
@@ -12674,7 +12674,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .thumbnail(thumbnailScaleSize)
@@ -12682,7 +12682,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .thumbnail(thumbnailScaleSize)
@@ -12700,7 +12700,7 @@ public class ImageLoaderUtil {
                 // Non-4 crop values reach this switch. The strategy mapping is the same as in the
                 // centerCrop branch; only the final scaling differs.
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnailScaleSize)
@@ -12708,7 +12708,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnailScaleSize)
@@ -12716,7 +12716,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .thumbnail(thumbnailScaleSize)
@@ -12724,7 +12724,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .thumbnail(thumbnailScaleSize)
@@ -12751,30 +12751,30 @@ public class ImageLoaderUtil {
                               int centerCrop,
                               ImageView imageView) {
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnailScaleSize)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnailScaleSize)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .thumbnail(thumbnailScaleSize)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .thumbnail(thumbnailScaleSize)
@@ -12787,28 +12787,28 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .thumbnail(thumbnailScaleSize)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .thumbnail(thumbnailScaleSize)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .thumbnail(thumbnailScaleSize)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .thumbnail(thumbnailScaleSize)
@@ -12834,9 +12834,9 @@ public class ImageLoaderUtil {
                               int mWidth, int mHeight, int centerCrop,
                               ImageView imageView) {
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         // animate, thumbnail and override are all options on one builder, so their
                         // order in the chain does not change the result. Only into(imageView) must
                         // come last, because it starts the load.
@@ -12848,7 +12848,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animat_id)
@@ -12857,7 +12857,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
@@ -12866,7 +12866,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -12881,7 +12881,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animat_id)
@@ -12890,7 +12890,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animat_id)
@@ -12899,7 +12899,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
@@ -12908,7 +12908,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -12939,9 +12939,9 @@ public class ImageLoaderUtil {
                               ImageView imageView) {
         // Same crop flag rule as elsewhere: 4 crops, any other value fits.
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animat_id)
@@ -12949,7 +12949,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animat_id)
@@ -12957,7 +12957,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
@@ -12965,7 +12965,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -12979,7 +12979,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animat_id)
@@ -12987,7 +12987,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animat_id)
@@ -12995,7 +12995,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
@@ -13003,7 +13003,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -13031,10 +13031,10 @@ public class ImageLoaderUtil {
                               int mWidth, int mHeight, int centerCrop,
                               ImageView imageView) {
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 // Strategy ids 0 to 3 map as in the class comment; other ids start no request.
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animat_id)
@@ -13042,7 +13042,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animat_id)
@@ -13050,7 +13050,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
@@ -13058,7 +13058,7 @@ public class ImageLoaderUtil {
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -13072,7 +13072,7 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animat_id)
@@ -13080,7 +13080,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animat_id)
@@ -13088,7 +13088,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
@@ -13096,7 +13096,7 @@ public class ImageLoaderUtil {
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -13123,32 +13123,32 @@ public class ImageLoaderUtil {
                               int mWidth, int mHeight, int centerCrop,
                               ImageView imageView) {
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 // Without animate, the image appears with Glide's default appearance, even though
                 // the size is fixed.
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .override(mWidth, mHeight)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .override(mWidth, mHeight)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .override(mWidth, mHeight)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .override(mWidth, mHeight)
@@ -13161,28 +13161,28 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .override(mWidth, mHeight)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .override(mWidth, mHeight)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .override(mWidth, mHeight)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .override(mWidth, mHeight)
@@ -13208,30 +13208,30 @@ public class ImageLoaderUtil {
                               ImageView imageView) {
         // Crop flag 4 selects centerCrop; all other values select fitCenter.
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animat_id)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animat_id)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -13244,28 +13244,28 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .animate(animat_id)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .animate(animat_id)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .animate(animat_id)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .animate(animat_id)
@@ -13290,30 +13290,30 @@ public class ImageLoaderUtil {
                               int centerCrop,
                               ImageView imageView) {
         switch (centerCrop) {
-            case 4:
+            case IMAGE_CENCROP:
                 // Unknown strategy ids start no request here either, so a caller passing a crop
                 // value in the strategy position usually gets no image at all. For example,
                 // passing 4 as the strategy id matches none of the cases.
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .centerCrop()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .centerCrop()
@@ -13325,25 +13325,25 @@ public class ImageLoaderUtil {
                 break;
             default:
                 switch (diskCacheStrategyId) {
-                    case 1:
+                    case CACHE_SOURCE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 0:
+                    case CACHE_NONE:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 2:
+                    case CACHE_RESULT:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)     // 仅仅缓存最终的解析度的图像
                                 .fitCenter()
                                 .into(imageView);
                         break;
-                    case 3:
+                    case CACHE_ALL:
                         Glide.with(fragmentActivity).load(obj).placeholder(err_fail).error(err_default)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)       // 既缓存原始分辨率又缓存转换后的分辨率图像
                                 .fitCenter()
@@ -13374,7 +13374,7 @@ public class ImageLoaderUtil {
 			ImageView iv) {
 		// Only the exact value 4 selects centerCrop. Zero, negative numbers and every other value
 		// fall through to fitCenter.
-		if(scaleType==4){
+		if(scaleType==IMAGE_CENCROP){
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error).centerCrop().into(iv); 
 		}else{
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error).fitCenter().into(iv); 	
@@ -13393,13 +13393,13 @@ public class ImageLoaderUtil {
 			String imageUrl, int defRes,int error, int diskCacheStrategy,float thumbnail,int width, int height,int scaleType,
 			ImageView iv) {
 		
-		if(scaleType==4){
+		if(scaleType==IMAGE_CENCROP){
 			// The disk cache codes map as follows: 0 is NONE and keeps nothing on disk, 1 is
 			// SOURCE and keeps the original data, 2 is RESULT and keeps the transformed result,
 			// and 3 is ALL and keeps both. Every overload that takes diskCacheStrategy repeats
 			// this mapping, so a change to one code must be made in each switch.
 			switch (diskCacheStrategy) {
-			case 0:
+			case CACHE_NONE:
 				// thumbnail is a size multiplier for a quick low-resolution pass shown until the
 				// full image arrives. For example, 0.25 with an override of 1200 by 800 first
 				// loads about 300 by 200. Glide rejects multipliers outside 0 to 1 with an
@@ -13409,20 +13409,20 @@ public class ImageLoaderUtil {
 				.override(width,height).centerCrop()
 				.into(iv);
 				break;
-			case 1:
+			case CACHE_SOURCE:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail)
 				.override(width,height).centerCrop()
 				.into(iv);
 				break;
-			case 2:
+			case CACHE_RESULT:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbnail)
 				.override(width,height).centerCrop()
 				.into(iv);
 				break;
-			case 3:
+			case CACHE_ALL:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbnail)
@@ -13437,26 +13437,26 @@ public class ImageLoaderUtil {
 			}
 		}else {
 			switch (diskCacheStrategy) {
-			case 0:
+			case CACHE_NONE:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbnail)
 				.override(width,height).fitCenter()
 				.into(iv);
 				break;
-			case 1:
+			case CACHE_SOURCE:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail)
 				.override(width,height).fitCenter()
 				.into(iv);
 				break;
-			case 2:
+			case CACHE_RESULT:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbnail)
 				.override(width,height).fitCenter()
 				.into(iv);
 				break;
-			case 3:
+			case CACHE_ALL:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbnail)
@@ -13479,28 +13479,28 @@ public class ImageLoaderUtil {
 			String imageUrl, int defRes,int error, int diskCacheStrategy,float thumbnail,int scaleType,
 			ImageView iv) {
 		
-		if(scaleType==4){
+		if(scaleType==IMAGE_CENCROP){
 			switch (diskCacheStrategy) {
-			case 0:
+			case CACHE_NONE:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
-			case 1:
+			case CACHE_SOURCE:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
-			case 2:
+			case CACHE_RESULT:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
-			case 3:
+			case CACHE_ALL:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbnail)
@@ -13512,26 +13512,26 @@ public class ImageLoaderUtil {
 			}
 		}else {
 			switch (diskCacheStrategy) {
-			case 0:
+			case CACHE_NONE:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
-			case 1:
+			case CACHE_SOURCE:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
-			case 2:
+			case CACHE_RESULT:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.RESULT).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
-			case 3:
+			case CACHE_ALL:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(thumbnail)
@@ -13558,16 +13558,16 @@ public class ImageLoaderUtil {
 			 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,float thumbnail, int width, int height,int scaleType,
 			ImageView iv) {
 		
-		if(scaleType==4){
+		if(scaleType==IMAGE_CENCROP){
 			switch (diskCacheStrategy) {
-			case 0:
+			case CACHE_NONE:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.override(width,height)
 				.into(iv);
 				break;
-			case 1:
+			case CACHE_SOURCE:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail)
@@ -13575,14 +13575,14 @@ public class ImageLoaderUtil {
 				.override(width,height)
 				.into(iv);
 				break;
-			case 2:
+			case CACHE_RESULT:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.override(width,height)
 				.into(iv);
 				break;
-			case 3:
+			case CACHE_ALL:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbnail)
@@ -13595,14 +13595,14 @@ public class ImageLoaderUtil {
 			}	
 		}else {
 			switch (diskCacheStrategy) {
-			case 0:
+			case CACHE_NONE:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.override(width,height)
 				.into(iv);
 				break;
-			case 1:
+			case CACHE_SOURCE:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail)
@@ -13610,14 +13610,14 @@ public class ImageLoaderUtil {
 				.override(width,height)
 				.into(iv);
 				break;
-			case 2:
+			case CACHE_RESULT:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.override(width,height)
 				.into(iv);
 				break;				
-			case 3:
+			case CACHE_ALL:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbnail)
@@ -13639,28 +13639,28 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 			 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,float thumbnail,int scaleType,
 			ImageView iv) {
 		
-		if(scaleType==4){
+		if(scaleType==IMAGE_CENCROP){
 			switch (diskCacheStrategy) {
-			case 0:
+			case CACHE_NONE:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
-			case 1:
+			case CACHE_SOURCE:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
-			case 2:
+			case CACHE_RESULT:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbnail)
 				.centerCrop()
 				.into(iv);
 				break;
-			case 3:
+			case CACHE_ALL:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbnail)
@@ -13672,26 +13672,26 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 			}	
 		}else {
 			switch (diskCacheStrategy) {
-			case 0:
+			case CACHE_NONE:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
-			case 1:
+			case CACHE_SOURCE:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;
-			case 2:
+			case CACHE_RESULT:
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation).thumbnail(thumbnail)
 				.fitCenter()
 				.into(iv);
 				break;				
-			case 3:
+			case CACHE_ALL:
 
 				Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 				.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation).thumbnail(thumbnail)
@@ -13712,16 +13712,16 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 		 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,int width, int height,int scaleType,
 		ImageView iv) {
 	
-	if(scaleType==4){
+	if(scaleType==IMAGE_CENCROP){
 		switch (diskCacheStrategy) {
-		case 0:
+		case CACHE_NONE:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation)
 			.override(width,height)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 1:
+		case CACHE_SOURCE:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation)
@@ -13729,14 +13729,14 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 			.centerCrop()
 			.into(iv);
 			break;
-		case 2:
+		case CACHE_RESULT:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation)
 			.override(width,height)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 3:
+		case CACHE_ALL:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation)
@@ -13749,14 +13749,14 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 		}	
 	}else {
 		switch (diskCacheStrategy) {
-		case 0:
+		case CACHE_NONE:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation)
 			.override(width,height)
 			.fitCenter()
 			.into(iv);
 			break;
-		case 1:
+		case CACHE_SOURCE:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation)
@@ -13764,14 +13764,14 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 			.fitCenter()
 			.into(iv);
 			break;
-		case 2:
+		case CACHE_RESULT:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation)
 			.override(width,height)
 			.fitCenter()
 			.into(iv);
 			break;				
-		case 3:
+		case CACHE_ALL:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation)
@@ -13793,16 +13793,16 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 		 String imageUrl, int defRes,int error, int diskCacheStrategy,int width, int height,int scaleType,
 		ImageView iv) {
 	
-	if(scaleType==4){
+	if(scaleType==IMAGE_CENCROP){
 		switch (diskCacheStrategy) {
-		case 0:
+		case CACHE_NONE:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.NONE)
 			.override(width,height)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 1:
+		case CACHE_SOURCE:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -13810,14 +13810,14 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 			.centerCrop()
 			.into(iv);
 			break;
-		case 2:
+		case CACHE_RESULT:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.RESULT)
 			.override(width,height)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 3:
+		case CACHE_ALL:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -13830,14 +13830,14 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 		}	
 	}else {
 		switch (diskCacheStrategy) {
-		case 0:
+		case CACHE_NONE:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.NONE)
 			.override(width,height)
 			.fitCenter()
 			.into(iv);
 			break;
-		case 1:
+		case CACHE_SOURCE:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -13845,14 +13845,14 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 			.fitCenter()
 			.into(iv);
 			break;
-		case 2:
+		case CACHE_RESULT:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.RESULT)
 			.override(width,height)
 			.fitCenter()
 			.into(iv);
 			break;				
-		case 3:
+		case CACHE_ALL:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -13874,28 +13874,28 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 		 String imageUrl, int defRes,int error, int diskCacheStrategy,int animation,int scaleType,
 		ImageView iv) {
 	
-	if(scaleType==4){
+	if(scaleType==IMAGE_CENCROP){
 		switch (diskCacheStrategy) {
-		case 0:
+		case CACHE_NONE:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 1:
+		case CACHE_SOURCE:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 2:
+		case CACHE_RESULT:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 3:
+		case CACHE_ALL:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation)
@@ -13907,26 +13907,26 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 		}	
 	}else {
 		switch (diskCacheStrategy) {
-		case 0:
+		case CACHE_NONE:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.NONE).animate(animation)
 			.fitCenter()
 			.into(iv);
 			break;
-		case 1:
+		case CACHE_SOURCE:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.SOURCE).animate(animation)
 			.fitCenter()
 			.into(iv);
 			break;
-		case 2:
+		case CACHE_RESULT:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.RESULT).animate(animation)
 			.fitCenter()
 			.into(iv);
 			break;				
-		case 3:
+		case CACHE_ALL:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.ALL).animate(animation)
@@ -13947,28 +13947,28 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 public void loadImageTran(android.support.v4.app.FragmentActivity con,
 		 String imageUrl, int defRes,int error, int diskCacheStrategy,int scaleType,ImageView iv) {
 	
-	if(scaleType==4){
+	if(scaleType==IMAGE_CENCROP){
 		switch (diskCacheStrategy) {
-		case 0:
+		case CACHE_NONE:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.NONE)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 1:
+		case CACHE_SOURCE:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.SOURCE)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 2:
+		case CACHE_RESULT:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.RESULT)
 			.centerCrop()
 			.into(iv);
 			break;
-		case 3:
+		case CACHE_ALL:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -13980,26 +13980,26 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 		}	
 	}else {
 		switch (diskCacheStrategy) {
-		case 0:
+		case CACHE_NONE:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.NONE)
 			.fitCenter()
 			.into(iv);
 			break;
-		case 1:
+		case CACHE_SOURCE:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.SOURCE)
 			.fitCenter()
 			.into(iv);
 			break;
-		case 2:
+		case CACHE_RESULT:
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.RESULT)
 			.fitCenter()
 			.into(iv);
 			break;				
-		case 3:
+		case CACHE_ALL:
 
 			Glide.with(con).load(imageUrl).placeholder(defRes).error(error)
 			.diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -14023,7 +14023,7 @@ public void loadImageTran(android.support.v4.app.FragmentActivity con,
 		 String imageUrl, int defRes,int error,int scaleType,
 		ImageView iv) {
 	
-	if(scaleType==4){
+	if(scaleType==IMAGE_CENCROP){
 		Glide.with(con).load(imageUrl)
 					   .placeholder(defRes)
 					   .error(error)
