@@ -350,10 +350,10 @@ public class CompanyDetialSubmitActivity extends BaseToolbarActivity{
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 128 and 129 are the request codes used by takePhoto and galleryPhoto; PhotoCropUtil
-            // may also relaunch intents through handleIntent.
-            case 128:
-            case 129:
+            // REQUEST_CAMERA and REQUEST_GALLERY are the request codes used by takePhoto and
+            // galleryPhoto; PhotoCropUtil may also relaunch intents through handleIntent.
+            case PhotoCropUtil.REQUEST_CAMERA:
+            case PhotoCropUtil.REQUEST_GALLERY:
                 PhotoCropUtil.handleResult(new CropHandler() {
                     @Override
                     public void onPhotoCropped(Uri uri) {
@@ -681,7 +681,7 @@ public class CompanyDetialSubmitActivity extends BaseToolbarActivity{
         this.mCropParams.compress = false;
         this.mCropParams.refreshUri();
         Intent intent = PhotoCropUtil.buildCameraIntent(this.mCropParams);
-        startActivityForResult(intent, 128);
+        startActivityForResult(intent, PhotoCropUtil.REQUEST_CAMERA);
     }
 
     private void galleryPhoto(boolean enable) {
@@ -690,7 +690,7 @@ public class CompanyDetialSubmitActivity extends BaseToolbarActivity{
         this.mCropParams.compress = false;
         this.mCropParams.refreshUri();
         Intent intent = PhotoCropUtil.buildGalleryIntent(this.mCropParams);
-        startActivityForResult(intent, 129);
+        startActivityForResult(intent, PhotoCropUtil.REQUEST_GALLERY);
     }
     /**
      * Loads aptitudes for the default case (STATUS 0 or missing) and applies the same audit-state
