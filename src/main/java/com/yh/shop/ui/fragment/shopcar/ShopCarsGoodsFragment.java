@@ -241,7 +241,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
     private void displayLoginUIStyle() {
         // View state 3 is the one whose tv_shopcar_look opens LoginActivity, as wired in
         // initListener.
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         disenabledShopCartUIStyle();
         container.reset();
         container.setVisibility(View.INVISIBLE);
@@ -1089,7 +1089,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
             getData();
         } else {
             //login
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             disenabledShopCartUIStyle();
         }
         // The spinners stop at once. Progress during the reload comes from showLoading in getData.
@@ -1103,7 +1103,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
         if ("LoginSuccess".equals(event)) {
             getData();
         } else if ("LogOutSuccess".equals(event)) {
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             disenabledShopCartUIStyle();
         } else if ("onRefresh".equals(event)) {
             getData();

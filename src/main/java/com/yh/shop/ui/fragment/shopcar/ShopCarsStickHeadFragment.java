@@ -203,7 +203,7 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
      */
     private void displayLoginUIStyle() {
         // 3: 去登录界面
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         disenabledShopCartUIStyle();
         container.reset();
         container.setVisibility(View.INVISIBLE);
@@ -1472,7 +1472,7 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
             getData();
         } else if ("LogOutSuccess".equals(event)) {
             // 退出登录之后显示去登录界面
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             disenabledShopCartUIStyle();
         } else if ("onRefresh".equals(event)) {
             getData();
@@ -1495,7 +1495,7 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
             getData();
         } else {
             // 3: 去登录界面
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             disenabledShopCartUIStyle();
         }
         refreshShopcart.setRefreshing(false);
