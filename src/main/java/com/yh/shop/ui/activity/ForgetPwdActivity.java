@@ -25,6 +25,7 @@ import com.yh.shop.base.BaseBean;
 import com.yh.shop.base.BaseToolbarActivity;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.ToastUtil;
 
@@ -365,7 +366,7 @@ public class ForgetPwdActivity extends BaseToolbarActivity implements CompoundBu
         }
     }
 
-    private int total = 60;
+    private int total = Constant.VERIFY_CODE_COUNT_SECOND;
     Runnable countdownTask = new Runnable() {
         @Override
         public void run() {
@@ -400,7 +401,7 @@ public class ForgetPwdActivity extends BaseToolbarActivity implements CompoundBu
 
     private void restore() {
         // Reset so the next countdown starts again from 59.
-        total = 60;
+        total = Constant.VERIFY_CODE_COUNT_SECOND;
 
         tv_sendCode.removeCallbacks(countdownTask);// 停止倒计时
         tv_sendCode.setEnabled(true);

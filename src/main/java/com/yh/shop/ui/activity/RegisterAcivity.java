@@ -27,6 +27,7 @@ import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.SimpleRetrofit;
 import com.yh.shop.net.YaoHuiRetrofit;
 import com.yh.shop.utils.CommonUtils;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.ToastUtil;
 
@@ -64,7 +65,7 @@ public class RegisterAcivity extends BaseToolbarActivity {
     TextView tvGetCode;
     @BindView(R.id.btn_next)
     Button btnNext;
-    private int total = 60;
+    private int total = Constant.VERIFY_CODE_COUNT_SECOND;
     String sessionId;
     Runnable countdownRunnable = new Runnable() {
         @Override
@@ -209,7 +210,7 @@ public class RegisterAcivity extends BaseToolbarActivity {
     }
 
     private void restore() {
-        total = 60;
+        total = Constant.VERIFY_CODE_COUNT_SECOND;
         tvGetCode.removeCallbacks(countdownRunnable);
         tvGetCode.setEnabled(true);
         tvGetCode.setClickable(true);
