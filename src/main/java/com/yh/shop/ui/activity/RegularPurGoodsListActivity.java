@@ -195,7 +195,7 @@ public class RegularPurGoodsListActivity extends BaseToolbarActivity implements 
                         mRefreshEmptyLayout.setRefreshing(false);
                         // Undoes the increment from onLoadMoreRequested so a retry asks for the
                         // same page; never goes below page 1.
-                        if (pageNum > 1) {
+                        if (pageNum > PAGE_FIRST) {
                             pageNum--;
                         }
                         mAdapter.loadMoreFail();
@@ -213,7 +213,7 @@ public class RegularPurGoodsListActivity extends BaseToolbarActivity implements 
                         mAdapter.setEnableLoadMore(true);
                         mRefreshLayout.setRefreshing(false);
                         mRefreshEmptyLayout.setRefreshing(false);
-                        if (pageNum > 1) {
+                        if (pageNum > PAGE_FIRST) {
                             pageNum--;
                         }
                         mAdapter.loadMoreFail();

@@ -135,7 +135,7 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
      * Pages are numbered from PAGE_FIRST (1). Only onRefresh resets the page and only
      * onLoadMoreRequested advances it.
      */
-    private int pageNum = 1;//页码从1开始计算
+    private int pageNum = PAGE_FIRST;//页码从1开始计算
     private String searchText;
     private String storeGoodsSecondName = "";
     private int position_pici = 0;
@@ -921,7 +921,7 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
     public void onRefresh() {
         // This returns to PAGE_FIRST and blocks load-more so a next-page request cannot race the
         // reload. fetchData's success re-enables it.
-        pageNum = 1;
+        pageNum = PAGE_FIRST;
         searchAdapter.setEnableLoadMore(false);
         fetchData();
 

@@ -428,7 +428,7 @@ public class CollectGoodsFragment extends Fragment implements SwipeRefreshLayout
                 // Undoes the increment from onLoadMoreRequested, so the next load requests the
                 // same page again. If page 3 fails, pageNum returns to 2 and the next load asks
                 // for 3. pageNum never drops below 1.
-                if (pageNum > 1)
+                if (pageNum > PAGE_FIRST)
                     pageNum--;
                 adapter.loadMoreFail();
 
@@ -443,7 +443,7 @@ public class CollectGoodsFragment extends Fragment implements SwipeRefreshLayout
                     return;
                 adapter.setEnableLoadMore(true);
                 refreshLayout.setRefreshing(false);
-                if (pageNum > 1)
+                if (pageNum > PAGE_FIRST)
                     pageNum--;
                 adapter.loadMoreFail();
 

@@ -111,7 +111,7 @@ public class CouponHistoryFragment extends BaseLazyFragment implements SwipeRefr
                 // Content is shown first, so an empty first page can override it just below.
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 // Page 1 replaces the adapter's data and later pages append to it.
-                if (pageNum == 1) {
+                if (pageNum == PAGE_FIRST) {
                     if (list == null || list.isEmpty()) {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }else {
@@ -138,7 +138,7 @@ public class CouponHistoryFragment extends BaseLazyFragment implements SwipeRefr
                 swipeRefreshLayout.setRefreshing(false);
                 // Steps back the increment from onLoadMoreRequested so the next attempt asks for
                 // the same page. Page 1 is never decremented.
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                 }
                 adapter.loadMoreFail();
@@ -150,7 +150,7 @@ public class CouponHistoryFragment extends BaseLazyFragment implements SwipeRefr
                 super.onFailure(result);
                 adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                 }
                 adapter.loadMoreFail();
@@ -250,7 +250,7 @@ public class CouponHistoryFragment extends BaseLazyFragment implements SwipeRefr
     public void onRefresh() {
         // Load-more is disabled so a scroll cannot request a later page while page 1 is loading.
         // fetchData's callbacks turn it back on.
-        pageNum = 1;
+        pageNum = PAGE_FIRST;
         adapter.setEnableLoadMore(false);
         fetchData();
     }

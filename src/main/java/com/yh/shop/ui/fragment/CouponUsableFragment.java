@@ -137,7 +137,7 @@ public class CouponUsableFragment extends BaseLazyFragment implements SwipeRefre
                     tv_about_expire.setVisibility(View.GONE);
                 }
                 // Page 1 replaces the adapter data and later pages append to it.
-                if (pageNum == 1) {
+                if (pageNum == PAGE_FIRST) {
                     if (list == null || list.isEmpty()) {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }else {
@@ -162,7 +162,7 @@ public class CouponUsableFragment extends BaseLazyFragment implements SwipeRefre
                 swipeRefreshLayout.setRefreshing(false);
                 // Undoes the increment from onLoadMoreRequested so the failed page is requested
                 // again. Page 1 is never decremented.
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                 } else {
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
@@ -175,7 +175,7 @@ public class CouponUsableFragment extends BaseLazyFragment implements SwipeRefre
                 super.onFailure(call, t);
                 adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                 } else {
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);

@@ -45,7 +45,7 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
     SwipeRefreshLayout refreshLayout;
     MultiStateView multiStateView;
 
-    private int pageNum = 1;
+    private int pageNum = PAGE_FIRST;
     private int storeType = 0;
     // Number of the latest list request; replies to older requests are dropped.
     private int fetchSerial = 0;
@@ -134,7 +134,7 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
                 refreshLayout.setRefreshing(false);
                 // Undoes the page step so the next load-more asks for the same page again. Page 1
                 // stays 1.
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                 }
                 adapter.loadMoreFail();
@@ -151,7 +151,7 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
                 }
                 adapter.setEnableLoadMore(true);
                 refreshLayout.setRefreshing(false);
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                 }
                 adapter.loadMoreFail();
@@ -258,7 +258,7 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
 
     @Override
     public void onRefresh() {
-        pageNum = 1;
+        pageNum = PAGE_FIRST;
         // Load-more stays off while the first page reloads, so a scroll cannot change pageNum
         // mid-refresh. fetchData turns it back on.
         adapter.setEnableLoadMore(false);
@@ -269,7 +269,7 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 200 reloads from the first page. The result code is not checked.
         if (requestCode == 200) {
-            pageNum = 1;
+            pageNum = PAGE_FIRST;
             fetchData();
         }
         super.onActivityResult(requestCode, resultCode, data);

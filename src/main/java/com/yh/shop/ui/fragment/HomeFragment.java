@@ -135,7 +135,7 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
     Button btn_home_backTop;
     private View bannerLayout;
     private SearchAdapter allGoodsAdapter;
-    private int pageNum = 1;
+    private int pageNum = PAGE_FIRST;
     public static final int PAGE_SIZE = 10;
     // 是否活动商品
     private int type = 0;
@@ -1263,7 +1263,7 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
             @Override
             public void onFailure(Call<BaseBean<AllGoodsBean>> call, Throwable t) {
                 super.onFailure(call, t);
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                 }
             }
@@ -1271,7 +1271,7 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
             @Override
             public void onFailure(BaseBean<AllGoodsBean> baseRes) {
                 super.onFailure(baseRes);
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                 }
             }
@@ -1297,7 +1297,7 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                pageNum = 1;
+                pageNum = PAGE_FIRST;
                 allGoodsAdapter.setEnableLoadMore(false);
                 initdata();
                 refreshLayout.setRefreshing(false);

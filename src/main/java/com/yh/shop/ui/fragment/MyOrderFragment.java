@@ -358,7 +358,7 @@ public class MyOrderFragment extends BaseLazyFragment implements SwipeRefreshLay
     public void onSearchTargetDatas(int type,String inputSearchStr){
         // Resets to page 1 so results replace the list. The search text is kept and reused by
         // later refreshes and load-more requests.
-        pageNum=1;
+        pageNum=PAGE_FIRST;
         this.searchQueryStr=inputSearchStr;
         switchType2Status(type);
         fetchData();

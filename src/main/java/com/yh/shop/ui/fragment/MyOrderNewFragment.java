@@ -180,7 +180,7 @@ public class MyOrderNewFragment extends BaseLazyFragment implements SwipeRefresh
                         mEmptyOrderRefresh.setRefreshing(false);
                         // Undoes the increment from onLoadMoreRequested so the next load-more asks
                         // for the same page again. pageNum never drops below PAGE_FIRST.
-                        if (pageNum > 1) {
+                        if (pageNum > PAGE_FIRST) {
                             pageNum--;
                         } else {
                             multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
@@ -194,7 +194,7 @@ public class MyOrderNewFragment extends BaseLazyFragment implements SwipeRefresh
                         myOrderNewAdapter.setEnableLoadMore(true);
                         refreshMyorder.setRefreshing(false);
                         mEmptyOrderRefresh.setRefreshing(false);
-                        if (pageNum > 1) {
+                        if (pageNum > PAGE_FIRST) {
                             pageNum--;
                         } else {
                             multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);

@@ -235,7 +235,7 @@ public class OrderSearchActivity extends BaseToolbarActivity implements SwipeRef
 
     @Override
     public void onRefresh() {
-        pageNum = 1;
+        pageNum = PAGE_FIRST;
         // Load-more is switched off so that it cannot advance pageNum while page 1 reloads. Both
         // fetch callbacks switch it back on.
         myOrderNewAdapter.setEnableLoadMore(false);

@@ -99,7 +99,7 @@ public class AfterSaleFinishFragment extends BaseLazyFragment implements SwipeRe
                 swipeRefreshLayout.setRefreshing(false);
                 List<AfterSaleRefundingListBean.ListBean> list = t.getList();
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                if (pageNum == 1) {
+                if (pageNum == PAGE_FIRST) {
                     if (list == null || list.isEmpty()) {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
@@ -112,7 +112,7 @@ public class AfterSaleFinishFragment extends BaseLazyFragment implements SwipeRe
                 // when page 1 holds at most PAGE_SIZE / 2 = 5 rows: 4 rows hides it, while 7 rows,
                 // or a short page 3, shows it.
                 if (list != null && list.size() < PAGE_SIZE) {
-                    adapter.loadMoreEnd(pageNum == 1 && list.size() <= PAGE_SIZE / 2);
+                    adapter.loadMoreEnd(pageNum == PAGE_FIRST && list.size() <= PAGE_SIZE / 2);
                 } else {
                     adapter.loadMoreComplete();
                 }
@@ -126,7 +126,7 @@ public class AfterSaleFinishFragment extends BaseLazyFragment implements SwipeRe
                 swipeRefreshLayout.setRefreshing(false);
                 // Undo the increment from onLoadMoreRequested so a retry asks for the same page.
                 // Page 1 never drops below 1.
-                if (pageNum > 1) pageNum--;
+                if (pageNum > PAGE_FIRST) pageNum--;
                 else multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 adapter.loadMoreFail();
             }
@@ -136,7 +136,7 @@ public class AfterSaleFinishFragment extends BaseLazyFragment implements SwipeRe
                 super.onFailure(call, t);
                 adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
-                if (pageNum > 1) pageNum--;
+                if (pageNum > PAGE_FIRST) pageNum--;
                 else multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 adapter.loadMoreFail();
             }
@@ -169,7 +169,7 @@ public class AfterSaleFinishFragment extends BaseLazyFragment implements SwipeRe
     public void onRefresh() {
         // Load-more is disabled while page 1 reloads, so a scroll cannot bump pageNum mid-refresh.
         // Every callback re-enables it.
-        pageNum = 1;
+        pageNum = PAGE_FIRST;
         adapter.setEnableLoadMore(false);
         fetchData();
     }

@@ -99,7 +99,7 @@ public class AfterSaleInvoiceFragment extends BaseLazyFragment implements SwipeR
                 swipeRefreshLayout.setRefreshing(false);
                 List<GetCouponListBean.ListBean> list = t.getList();
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                if (pageNum == 1) {
+                if (pageNum == PAGE_FIRST) {
                     if (list == null || list.isEmpty()) {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
@@ -111,7 +111,7 @@ public class AfterSaleInvoiceFragment extends BaseLazyFragment implements SwipeR
                 // A short page ends paging. The footer is hidden only when page 1 has at most
                 // PAGE_SIZE / 2 = 5 rows: 3 rows hides it, 8 rows shows the end footer.
                 if (list != null && list.size() < PAGE_SIZE) {
-                    adapter.loadMoreEnd(pageNum == 1 && list.size() <= PAGE_SIZE / 2);
+                    adapter.loadMoreEnd(pageNum == PAGE_FIRST && list.size() <= PAGE_SIZE / 2);
                 } else {
                     adapter.loadMoreComplete();
                 }
@@ -125,7 +125,7 @@ public class AfterSaleInvoiceFragment extends BaseLazyFragment implements SwipeR
                 swipeRefreshLayout.setRefreshing(false);
                 // Roll back the load-more increment so a retry fetches the same page. Page 1 stays
                 // at 1.
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                     adapter.loadMoreFail();
                 } else {
@@ -139,7 +139,7 @@ public class AfterSaleInvoiceFragment extends BaseLazyFragment implements SwipeR
                 super.onFailure(call, t);
                 adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
-                if (pageNum > 1) {
+                if (pageNum > PAGE_FIRST) {
                     pageNum--;
                     adapter.loadMoreFail();
                 } else {
@@ -246,7 +246,7 @@ public class AfterSaleInvoiceFragment extends BaseLazyFragment implements SwipeR
     @Override
     public void onRefresh() {
         // Load-more is off while page 1 reloads. The callbacks re-enable it.
-        pageNum = 1;
+        pageNum = PAGE_FIRST;
         adapter.setEnableLoadMore(false);
         fetchData();
     }

@@ -103,7 +103,7 @@ public class AfterSaleRefundingFragment extends BaseLazyFragment implements Swip
                 swipeRefreshLayout.setRefreshing(false);
                 List<AfterSaleRefundingListBean.ListBean> list = t.getList();
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                if (pageNum == 1) {
+                if (pageNum == PAGE_FIRST) {
                     if (list == null || list.isEmpty()) {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
@@ -115,7 +115,7 @@ public class AfterSaleRefundingFragment extends BaseLazyFragment implements Swip
                 // A page shorter than PAGE_SIZE ends paging. The footer is hidden only when page 1
                 // has at most 5 rows: 2 rows hides it, 9 rows shows the end footer.
                 if (list != null && list.size() < PAGE_SIZE) {
-                    adapter.loadMoreEnd(pageNum == 1 && list.size() <= PAGE_SIZE / 2);
+                    adapter.loadMoreEnd(pageNum == PAGE_FIRST && list.size() <= PAGE_SIZE / 2);
                 } else {
                     adapter.loadMoreComplete();
                 }
@@ -131,7 +131,7 @@ public class AfterSaleRefundingFragment extends BaseLazyFragment implements Swip
                 swipeRefreshLayout.setRefreshing(false);
                 // Undo the load-more increment so a retry asks for the same page. Page 1 stays at
                 // 1.
-                if (pageNum > 1) pageNum--;
+                if (pageNum > PAGE_FIRST) pageNum--;
                 adapter.loadMoreFail();
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
@@ -142,7 +142,7 @@ public class AfterSaleRefundingFragment extends BaseLazyFragment implements Swip
                 if (multiStateView == null) return;
                 adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
-                if (pageNum > 1) pageNum--;
+                if (pageNum > PAGE_FIRST) pageNum--;
                 adapter.loadMoreFail();
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
@@ -176,7 +176,7 @@ public class AfterSaleRefundingFragment extends BaseLazyFragment implements Swip
 
     @Override
     public void onRefresh() {
-        pageNum = 1;
+        pageNum = PAGE_FIRST;
         // Load-more is off while page 1 reloads, so pageNum cannot be bumped mid-refresh.
         adapter.setEnableLoadMore(false);
         fetchData();
