@@ -41,6 +41,7 @@ import com.yh.shop.bean.result.FooterRecordBean;
 import com.yh.shop.dialog.CommomDialog;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.ToastUtil;
 
@@ -131,7 +132,7 @@ public class FooterPrintActivity extends BaseToolbarActivity implements SwipeRef
      */
     private void initData() {
         //列表
-        YaoHuiRetrofit.getFooterPrint(1, 10).enqueue(new SimpleCallBack<FooterRecordBean>() {
+        YaoHuiRetrofit.getFooterPrint(1, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<FooterRecordBean>() {
 
             @Override
             public void onSuccess(FooterRecordBean t) {
@@ -193,7 +194,7 @@ public class FooterPrintActivity extends BaseToolbarActivity implements SwipeRef
                     // The page number is raised before the request, so a quick second trigger asks
                     // for the next page.
                     pageNum++;
-                    YaoHuiRetrofit.getFooterPrint(pageNum, 10).enqueue(new SimpleCallBack<FooterRecordBean>() {
+                    YaoHuiRetrofit.getFooterPrint(pageNum, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<FooterRecordBean>() {
                         @Override
                         public void onSuccess(FooterRecordBean t) {
                             super.onSuccess(t);

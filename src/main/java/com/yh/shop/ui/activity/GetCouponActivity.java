@@ -23,6 +23,7 @@ import com.yh.shop.base.BaseToolbarActivity;
 import com.yh.shop.bean.result.GetCouponListBean;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.ToastUtil;
 
@@ -66,7 +67,7 @@ public class GetCouponActivity extends BaseToolbarActivity implements SwipeRefre
     }
 
     private void initData() {
-        YaoHuiRetrofit.getCouponList(storeId, 1, 10, "0").enqueue(new SimpleCallBack<GetCouponListBean>() {
+        YaoHuiRetrofit.getCouponList(storeId, 1, Constant.PAGE_SIZE, "0").enqueue(new SimpleCallBack<GetCouponListBean>() {
             @Override
             public void onSuccess(final GetCouponListBean result) {
                 super.onSuccess(result);
@@ -131,7 +132,7 @@ public class GetCouponActivity extends BaseToolbarActivity implements SwipeRefre
                     adapter.removeAllFooterView();
                 } else {
                     ++pageNum;
-                    YaoHuiRetrofit.getCouponList(storeId, pageNum, 10, "0")
+                    YaoHuiRetrofit.getCouponList(storeId, pageNum, Constant.PAGE_SIZE, "0")
                             .enqueue(new SimpleCallBack<GetCouponListBean>() {
                                 @Override
                                 public void onSuccess(GetCouponListBean result) {

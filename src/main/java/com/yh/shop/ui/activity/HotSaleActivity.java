@@ -34,6 +34,7 @@ import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
 import com.yh.shop.ui.activity.shopcar.ShopCarsGoodsStickActivity;
 import com.yh.shop.ui.widget.GridDividersItemDecoration;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.DensityUtils;
 import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.ToastUtil;
@@ -118,7 +119,7 @@ public class HotSaleActivity extends BaseToolbarActivity implements SwipeRefresh
                     }
                 });
 
-        YaoHuiRetrofit.getModuleGoodsList(34, pageNum, 10)
+        YaoHuiRetrofit.getModuleGoodsList(34, pageNum, Constant.PAGE_SIZE)
                 .enqueue(new SimpleCallBack<List<ModuleGoodsListBean>>() {
                     @Override
                     public void onSuccess(List<ModuleGoodsListBean> data) {
@@ -218,7 +219,7 @@ public class HotSaleActivity extends BaseToolbarActivity implements SwipeRefresh
                 } else {
                     // Raised before the request so it asks for the next page.
                     pageNum += 1;
-                    YaoHuiRetrofit.getModuleGoodsList(34, pageNum, 10)
+                    YaoHuiRetrofit.getModuleGoodsList(34, pageNum, Constant.PAGE_SIZE)
                             .enqueue(new SimpleCallBack<List<ModuleGoodsListBean>>() {
                                 @Override
                                 public void onSuccess(List<ModuleGoodsListBean> data) {

@@ -38,6 +38,7 @@ import com.yh.shop.dialog.CommomDialog;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
 import com.yh.shop.ui.activity.StoresActivity;
+import com.yh.shop.utils.Constant;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -130,7 +131,7 @@ public class CollectStoreFragment extends Fragment implements SwipeRefreshLayout
      * pages are dropped. The refresh handler resets pageNum to 1 to match.
      */
     private void initData() {
-        YaoHuiRetrofit.getCollectStores(1, 10).enqueue(new SimpleCallBack<CollectStoreBean>() {
+        YaoHuiRetrofit.getCollectStores(1, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<CollectStoreBean>() {
             @Override
             public void onSuccess(CollectStoreBean collectStoreBean) {
                 super.onSuccess(collectStoreBean);
@@ -178,7 +179,7 @@ public class CollectStoreFragment extends Fragment implements SwipeRefreshLayout
                     adapter.removeAllFooterView();
                 } else {
                     pageNum++;
-                    YaoHuiRetrofit.getCollectStores(pageNum, 10).enqueue(new SimpleCallBack<CollectStoreBean>() {
+                    YaoHuiRetrofit.getCollectStores(pageNum, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<CollectStoreBean>() {
                         @Override
                         public void onSuccess(CollectStoreBean collectStoreBean) {
                             super.onSuccess(collectStoreBean);

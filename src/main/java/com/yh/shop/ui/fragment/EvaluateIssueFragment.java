@@ -22,6 +22,7 @@ import com.yh.shop.base.BaseLazyFragment;
 import com.yh.shop.bean.result.CommentBean;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
+import com.yh.shop.utils.Constant;
 
 import retrofit2.Call;
 
@@ -84,7 +85,7 @@ public class EvaluateIssueFragment extends BaseLazyFragment implements SwipeRefr
      */
     private void getDate() {
         showLoading();
-        YaoHuiRetrofit.comment( 1, 10).enqueue(new SimpleCallBack<CommentBean>() {
+        YaoHuiRetrofit.comment( 1, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<CommentBean>() {
             @Override
             public void onSuccess(CommentBean t) {
                 cancalLoading();
@@ -138,7 +139,7 @@ public class EvaluateIssueFragment extends BaseLazyFragment implements SwipeRefr
                 } else {
                     // Incremented before the request so the callback appends the right page.
                     pageNum++;
-                    YaoHuiRetrofit.comment( pageNum, 10).enqueue(new SimpleCallBack<CommentBean>() {
+                    YaoHuiRetrofit.comment( pageNum, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<CommentBean>() {
                         @Override
                         public void onSuccess(CommentBean t) {
                             super.onSuccess(t);

@@ -22,6 +22,7 @@ import com.yh.shop.base.BaseLazyFragment;
 import com.yh.shop.bean.result.CommentBean;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
+import com.yh.shop.utils.Constant;
 
 import retrofit2.Call;
 
@@ -117,7 +118,7 @@ public class EvaluateReceiveFragment extends BaseLazyFragment
         showLoading();
         // Always asks for page 1 with 10 items, whatever pageNum holds. Only the load-more
         // listener reads pageNum.
-        YaoHuiRetrofit.receivedComments(1, 10).enqueue(new SimpleCallBack<CommentBean>() {
+        YaoHuiRetrofit.receivedComments(1, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<CommentBean>() {
             @Override
             public void onSuccess(CommentBean commentBean) {
                 cancalLoading();
@@ -175,7 +176,7 @@ public class EvaluateReceiveFragment extends BaseLazyFragment
                 } else {
                     pageNum = pageNum + 1;
                     //加载下一页数据
-                    YaoHuiRetrofit.receivedComments(pageNum, 10).enqueue(new SimpleCallBack<CommentBean>() {
+                    YaoHuiRetrofit.receivedComments(pageNum, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<CommentBean>() {
                         @Override
                         public void onSuccess(CommentBean commentBean) {
                             super.onSuccess(commentBean);

@@ -23,6 +23,7 @@ import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
 import com.yh.shop.ui.activity.LogisticsActivity;
 import com.yh.shop.ui.activity.LogisticsSelfActivity;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.SpUtil;
 
 import retrofit2.Call;
@@ -69,7 +70,7 @@ public class MessageLogisticsActivity extends BaseToolbarActivity implements Swi
     private void getData() {
         // This always fetches page 1, with 10 "order:express" messages. Later pages come only from
         // loadMore.
-        YaoHuiRetrofit.messageListLogistics(SpUtil.getUserName(),"order:express",1,10).enqueue(new SimpleCallBack<MessageLogisticsBean>() {
+        YaoHuiRetrofit.messageListLogistics(SpUtil.getUserName(),"order:express",1,Constant.PAGE_SIZE).enqueue(new SimpleCallBack<MessageLogisticsBean>() {
             @Override
             public void onSuccess(MessageLogisticsBean result) {
                 super.onSuccess(result);
@@ -127,7 +128,7 @@ public class MessageLogisticsActivity extends BaseToolbarActivity implements Swi
                     // pageNum is advanced before the request, and the failure handler steps it
                     // back so a retry asks for the same page.
                     pageNum = pageNum + 1;
-                    YaoHuiRetrofit.messageListLogistics(SpUtil.getUserName(),"order:express",pageNum,10).enqueue(new SimpleCallBack<MessageLogisticsBean>() {
+                    YaoHuiRetrofit.messageListLogistics(SpUtil.getUserName(),"order:express",pageNum,Constant.PAGE_SIZE).enqueue(new SimpleCallBack<MessageLogisticsBean>() {
                         @Override
                         public void onSuccess(MessageLogisticsBean result) {
                             super.onSuccess(result);

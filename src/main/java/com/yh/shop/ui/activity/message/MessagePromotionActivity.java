@@ -21,6 +21,7 @@ import com.yh.shop.base.BaseToolbarActivity;
 import com.yh.shop.bean.result.MessageListBean;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.SpUtil;
 
 import retrofit2.Call;
@@ -60,7 +61,7 @@ public class MessagePromotionActivity extends BaseToolbarActivity implements Swi
 
     private void getData() {
         // This requests page 1 of "app:discounts" messages, 10 per page, regardless of pageNum.
-        YaoHuiRetrofit.messageList(SpUtil.getUserName(),"app:discounts",1,10).enqueue(new SimpleCallBack<MessageListBean>() {
+        YaoHuiRetrofit.messageList(SpUtil.getUserName(),"app:discounts",1,Constant.PAGE_SIZE).enqueue(new SimpleCallBack<MessageListBean>() {
             @Override
             public void onSuccess(MessageListBean result) {
                 super.onSuccess(result);
@@ -115,7 +116,7 @@ public class MessagePromotionActivity extends BaseToolbarActivity implements Swi
                     // pageNum is advanced before the call. The failure handler rolls it back so
                     // the retry fetches the same page.
                     pageNum = pageNum + 1;
-                    YaoHuiRetrofit.messageList(SpUtil.getUserName(),"app:discounts",pageNum,10).enqueue(new SimpleCallBack<MessageListBean>() {
+                    YaoHuiRetrofit.messageList(SpUtil.getUserName(),"app:discounts",pageNum,Constant.PAGE_SIZE).enqueue(new SimpleCallBack<MessageListBean>() {
                         @Override
                         public void onSuccess(MessageListBean result) {
                             super.onSuccess(result);

@@ -21,6 +21,7 @@ import com.yh.shop.base.BaseToolbarActivity;
 import com.yh.shop.bean.result.MessageListBean;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.SpUtil;
 
 import retrofit2.Call;
@@ -57,7 +58,7 @@ public class MessageSystemActivity extends BaseToolbarActivity implements SwipeR
     private void getData() {
         String username = SpUtil.getUserName();
         // Always asks for page 1, whatever pageNum holds, so callers reset pageNum to 1 to match.
-        YaoHuiRetrofit.messageList(username, "sys:message", 1, 10).enqueue(new SimpleCallBack<MessageListBean>() {
+        YaoHuiRetrofit.messageList(username, "sys:message", 1, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<MessageListBean>() {
             @Override
             public void onSuccess(MessageListBean t) {
                 super.onSuccess(t);
@@ -115,7 +116,7 @@ public class MessageSystemActivity extends BaseToolbarActivity implements SwipeR
                 } else {
                     // 请求下一页数据
                     pageNum++;
-                    YaoHuiRetrofit.messageList(SpUtil.getUserName(), "sys:message", pageNum, 10).enqueue(new SimpleCallBack<MessageListBean>() {
+                    YaoHuiRetrofit.messageList(SpUtil.getUserName(), "sys:message", pageNum, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<MessageListBean>() {
                         @Override
                         public void onSuccess(MessageListBean t) {
                             super.onSuccess(t);

@@ -30,6 +30,7 @@ import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
 import com.yh.shop.ui.activity.GoodsDetailActivity;
 import com.yh.shop.ui.widget.RecycleViewDivider;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.TimeUtil;
 import com.yh.shop.utils.ToastUtil;
@@ -100,7 +101,7 @@ public class SeckillActivity extends BaseToolbarActivity implements SwipeRefresh
         seckillAdapter.notifyDataSetChanged();
         // Loads the first page: page 1, 10 items, type 1, activityType -1. The refresh handler and
         // loadMore repeat these arguments, so change them together.
-        getFindGoodsList(1, 10, 1,-1);
+        getFindGoodsList(1, Constant.PAGE_SIZE, 1,-1);
 
         seckillAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -176,7 +177,7 @@ public class SeckillActivity extends BaseToolbarActivity implements SwipeRefresh
                 case 1:
                     // Reset before reloading so the next load-more asks for page 2 again.
                     pageNum = 1;
-                    getFindGoodsList(1, 10, 1,-1);
+                    getFindGoodsList(1, Constant.PAGE_SIZE, 1,-1);
                     // The spinner stops as soon as the request is enqueued, not when the response
                     // arrives.
                     swipeRefreshMyorder.setRefreshing(false);
@@ -317,7 +318,7 @@ public class SeckillActivity extends BaseToolbarActivity implements SwipeRefresh
                     // Advanced before the request. The failure paths below step it back,
                     // so a retry asks for the same page.
                     ++pageNum;
-                    YaoHuiRetrofit.findGoodsList(pageNum, 10, 1,-1).enqueue(new SimpleCallBack<FindGoodsListBean>() {
+                    YaoHuiRetrofit.findGoodsList(pageNum, Constant.PAGE_SIZE, 1,-1).enqueue(new SimpleCallBack<FindGoodsListBean>() {
                         @Override
                         public void onSuccess(FindGoodsListBean dataBean) {
                             super.onSuccess(dataBean);

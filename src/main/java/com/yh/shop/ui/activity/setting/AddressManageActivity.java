@@ -26,6 +26,7 @@ import com.yh.shop.bean.result.AddressListBean;
 import com.yh.shop.dialog.CommomDialog;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
+import com.yh.shop.utils.Constant;
 import com.yh.shop.utils.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -81,7 +82,7 @@ public class AddressManageActivity extends BaseToolbarActivity implements SwipeR
         // Always requests page 1 with 10 items and replaces the adapter data. pageNum is reset
         // to 1 here.
         pageNum = 1;
-        YaoHuiRetrofit.getMyAddressList(1, 10).enqueue(new SimpleCallBack<AddressListBean>() {
+        YaoHuiRetrofit.getMyAddressList(1, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<AddressListBean>() {
             @Override
             public void onSuccess(AddressListBean account) {
                 super.onSuccess(account);
@@ -118,7 +119,7 @@ public class AddressManageActivity extends BaseToolbarActivity implements SwipeR
                     addressAdapter.loadMoreEnd();
                 } else {
                     pageNum++;
-                    YaoHuiRetrofit.getMyAddressList(pageNum, 10).enqueue(new SimpleCallBack<AddressListBean>() {
+                    YaoHuiRetrofit.getMyAddressList(pageNum, Constant.PAGE_SIZE).enqueue(new SimpleCallBack<AddressListBean>() {
                         @Override
                         public void onSuccess(AddressListBean account) {
                             super.onSuccess(account);
