@@ -376,28 +376,28 @@ public class LoginActivity extends BaseToolbarActivity implements PopupWindowHel
                 // 按店铺信息页面标识打开对应页面
                 switch (storeStatus) {
                     case 1:
-                        Intent i1 = new Intent(LoginActivity.this, CompanyDetialFillActivity.class);
-                        i1.putExtra("status", storeStatus);
-                        startActivity(i1);
+                        Intent fillIntent = new Intent(LoginActivity.this, CompanyDetialFillActivity.class);
+                        fillIntent.putExtra("status", storeStatus);
+                        startActivity(fillIntent);
                         break;
                     case 2:
-                        Intent i2 = new Intent(LoginActivity.this, CompanyDetialSubmitActivity.class);
-                        i2.putExtra("status", storeStatus);
-                        startActivity(i2);
+                        Intent submitIntent = new Intent(LoginActivity.this, CompanyDetialSubmitActivity.class);
+                        submitIntent.putExtra("status", storeStatus);
+                        startActivity(submitIntent);
                         break;
                     case 3:
-                        Intent i3 = new Intent(LoginActivity.this, CompanyDetialAuditActivity.class);
-                        startActivity(i3);
+                        Intent auditIntent = new Intent(LoginActivity.this, CompanyDetialAuditActivity.class);
+                        startActivity(auditIntent);
                         break;
                     case 4:
-                        Intent i4 = new Intent(LoginActivity.this, CompanyDetialActivity.class);
-                        i4.putExtra("status", storeStatus);
-                        startActivity(i4);
+                        Intent passDetailIntent = new Intent(LoginActivity.this, CompanyDetialActivity.class);
+                        passDetailIntent.putExtra("status", storeStatus);
+                        startActivity(passDetailIntent);
                         break;
                     case 5:
-                        Intent i5 = new Intent(LoginActivity.this, CompanyDetialActivity.class);
-                        i5.putExtra("status", storeStatus);
-                        startActivity(i5);
+                        Intent noPassDetailIntent = new Intent(LoginActivity.this, CompanyDetialActivity.class);
+                        noPassDetailIntent.putExtra("status", storeStatus);
+                        startActivity(noPassDetailIntent);
                         break;
                     default:
                         break;
