@@ -126,7 +126,7 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
     AllClassifyTextAdapter allClassifyTextAdapter;
     AllGoodClassifyAdapter allGoodClassifyAdapter;
     int lastClickPos, lastPageCount;
-    Unbinder unbinder3;
+    Unbinder unbinder;
     private int type = 0;//普通商品，促销商品的标识
     private String sortFlag = "1";
     private String brandName = "";

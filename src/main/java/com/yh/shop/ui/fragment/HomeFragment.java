@@ -157,7 +157,7 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
     ImageView newProductImage;
     // 限购数量
     private int YarLimitQty;
-    Unbinder unbinder4;
+    Unbinder unbinder;
     HomeTypeListAdapter typeListAdapter;
 
     Call<BaseBean<List<MessageCategoryBean>>> messageCategoryCall;

@@ -94,7 +94,7 @@ private UserBean user;
 int pageStatus;
 @BindView(R.id.tv_switch_identity)
 TextView mSwitchIdentityBtn;
-Unbinder unbinder5;
+Unbinder unbinder;
 
 private boolean isSwitchLogin;
 private SalemanDialog salemanDialog;
