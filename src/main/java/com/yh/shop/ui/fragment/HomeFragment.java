@@ -335,9 +335,9 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
         recyclerView_new.setAdapter(homeNewProductAdapter);
 
         //限时购
-        LinearLayoutManager hActivityManager = new LinearLayoutManager(getActivity());
-        hActivityManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerActivity.setLayoutManager(hActivityManager);
+        LinearLayoutManager activityLayoutManager = new LinearLayoutManager(getActivity());
+        activityLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerActivity.setLayoutManager(activityLayoutManager);
         recyclerActivity.setAdapter(horizontalActivityAdapter);
         recyclerActivity.setNestedScrollingEnabled(false);
         horizontalActivityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -150,8 +150,8 @@ public class StoresHomeFragment extends BaseLazyFragment implements
         refreshLayout.setColorSchemeColors(Color.rgb(244, 34, 32));
         refreshLayout.setOnRefreshListener(this);
 
-        RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
-        goodsRecycler.setLayoutManager(layoutManager1);
+        RecyclerView.LayoutManager goodsLayoutManager = new LinearLayoutManager(getActivity());
+        goodsRecycler.setLayoutManager(goodsLayoutManager);
 
         adLayout = headerView.findViewById(R.id.ll_bussiness_ad);
         couponLayout = headerView.findViewById(R.id.ll_coupon);
