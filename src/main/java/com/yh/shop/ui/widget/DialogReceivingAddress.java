@@ -27,7 +27,7 @@ import java.util.List;
 public class DialogReceivingAddress extends Dialog {
     private Activity context;
     private ListView listView;
-    private ProvinceCityAdapter adapter1,adapter2,adapter3;
+    private ProvinceCityAdapter provinceAdapter,cityAdapter,regionAdapter;
     private TextView tvProvince,tvCity,tvRegions;
     private ImageView ivBack,ivDismiss;
     /**
@@ -47,7 +47,7 @@ public class DialogReceivingAddress extends Dialog {
     public DialogReceivingAddress(Activity context, List<ProvinceCityRegionBean> mTypeList) {
         super(context, R.style.OtherDialog);
         this.context = context;
-        adapter1 = new ProvinceCityAdapter(context, mTypeList);
+        provinceAdapter = new ProvinceCityAdapter(context, mTypeList);
         // Kept so tapping the province header can rebuild the first list.
         province=mTypeList;
     }
@@ -86,7 +86,7 @@ public class DialogReceivingAddress extends Dialog {
 
         onWindowAttributesChanged(wl);
         setCanceledOnTouchOutside(true);
-        listView.setAdapter(adapter1);
+        listView.setAdapter(provinceAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -107,8 +107,8 @@ public class DialogReceivingAddress extends Dialog {
                             tvCity.setTextColor(context.getResources().getColor(R.color.color_red_f82222));
                             tvCity.setVisibility(View.VISIBLE);
                             citys = t;
-                            adapter2 = new ProvinceCityAdapter(context, citys);
-                            listView.setAdapter(adapter2);
+                            cityAdapter = new ProvinceCityAdapter(context, citys);
+                            listView.setAdapter(cityAdapter);
                             status = 2;
                             str1=ministry.getName();
                             addressZip=ministry.getZipCode();
@@ -132,13 +132,13 @@ public class DialogReceivingAddress extends Dialog {
                             // A null or empty region list ends the pick at city level with an
                             // empty region name.
                             if(regions!=null&&regions.size()>0) {
-                                adapter3 = new ProvinceCityAdapter(context, regions);
-                                listView.setAdapter(adapter3);
+                                regionAdapter = new ProvinceCityAdapter(context, regions);
+                                listView.setAdapter(regionAdapter);
                                 status = 3;
                             }else{
                                 status=1;
                                 str3="";
-                                listView.setAdapter(adapter1);
+                                listView.setAdapter(provinceAdapter);
                                 DialogReceivingAddress.this.dismiss();
                                 // A listener must be set before a pick completes, or this call
                                 // throws.
@@ -153,7 +153,7 @@ public class DialogReceivingAddress extends Dialog {
                     tvRegions.setTextColor(context.getResources().getColor(R.color.color_black_222222));
                     tvRegions.setText(ministry.getName());
                     status=1;
-                    listView.setAdapter(adapter1);
+                    listView.setAdapter(provinceAdapter);
                     DialogReceivingAddress.this.dismiss();
                     str3=ministry.getName();
                     addressZip=ministry.getZipCode();
@@ -166,8 +166,8 @@ public class DialogReceivingAddress extends Dialog {
             public void onClick(View v) {
                 // Going back to provinces hides the city and region headers. str1 and str2 are
                 // only replaced by the next pick.
-                adapter1 = new ProvinceCityAdapter(context, province);
-                listView.setAdapter(adapter1);
+                provinceAdapter = new ProvinceCityAdapter(context, province);
+                listView.setAdapter(provinceAdapter);
                 status=1;
                 tvProvince.setText("请选择");
                 tvProvince.setTextColor(context.getResources().getColor(R.color.color_red_f82222));
@@ -182,8 +182,8 @@ public class DialogReceivingAddress extends Dialog {
             @Override
             public void onClick(View v) {
                 // citys is the list from the last successful province request.
-                adapter2 = new ProvinceCityAdapter(context, citys);
-                listView.setAdapter(adapter2);
+                cityAdapter = new ProvinceCityAdapter(context, citys);
+                listView.setAdapter(cityAdapter);
                 status=2;
                 tvCity.setText("请选择");
                 tvCity.setTextColor(context.getResources().getColor(R.color.color_red_f82222));
