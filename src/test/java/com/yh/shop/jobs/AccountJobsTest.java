@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4-8 and feedback: log in (the screen itself: button, spaces, history drop-down, company
+ * Log in (the screen itself: button, spaces, history drop-down, company
  * screen, push alias, LoginSuccess), register with its checks and automatic login, reset a
  * forgotten password, switch purchasing identity, lost login, log out and feedback from the Me tab.
  * (Login through YaoHuiRetrofit is LoginTest's; the feedback check and log-out itself MeScreensTest's.)

@@ -40,7 +40,7 @@ import static com.yh.shop.jobs.MeJobsTest.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 49: delivery addresses (list, default, delete, edit, add with the area picker, checks). */
+/** Delivery addresses (list, default, delete, edit, add with the area picker, checks). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
 

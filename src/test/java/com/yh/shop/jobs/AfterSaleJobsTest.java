@@ -78,7 +78,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 39-41: a refund of seed order 8003 (to receive; line 8103, 10 pieces at 9.80), the
+ * A refund of seed order 8003 (to receive; line 8103, 10 pieces at 9.80), the
  * after-sale list, its detail with photos, and cancelling.
  */
 @RunWith(RobolectricTestRunner.class)

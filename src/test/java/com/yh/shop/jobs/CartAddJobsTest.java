@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Adding goods to the cart through PurchaseGoodsDialog and its QuaInputView (job 17), from the goods
+ * Adding goods to the cart through PurchaseGoodsDialog and its QuaInputView, from the goods
  * detail and from the search list. yaohui01's cart already holds 阿莫西林胶囊 x8 and 苯磺酸氨氯地平片 x1
  * (康健医药专营店, 200起送, ¥28.60 in the cart).
  */
@@ -157,7 +157,7 @@ public class CartAddJobsTest {
     }
 
     /**
-     * Buy now (job 23) sits in the search screen's goods pop-up (popup_shopcar), which no code in
+     * Buy now sits in the search screen's goods pop-up (popup_shopcar), which no code in
      * the app shows any more: its button is pressed in that pop-up's content after the goods were
      * picked with the row's add icon, as the pop-up's code expects.
      */

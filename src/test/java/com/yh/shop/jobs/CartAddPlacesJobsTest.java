@@ -32,8 +32,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17 from the two places CartAddJobsTest does not go: the home page's recommended goods and a
- * store's hot goods, each through its add icon, PurchaseGoodsDialog and its confirm button.
+ * Adding goods to the cart from the two places CartAddJobsTest does not go: the home page's
+ * recommended goods and a store's hot goods, each through its add icon, PurchaseGoodsDialog and
+ * its confirm button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartAddPlacesJobsTest {

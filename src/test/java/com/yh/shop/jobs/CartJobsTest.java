@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The cart tab of the main screen (jobs 18-22): yaohui01's seed cart holds 阿莫西林胶囊 x8 (cart 4001,
+ * The cart tab of the main screen: yaohui01's seed cart holds 阿莫西林胶囊 x8 (cart 4001,
  * store 示例医药自营旗舰店, ¥12.50, minimum 2, 100起送) and 苯磺酸氨氯地平片 x1 (cart 4002, store
  * 康健医药专营店, ¥28.60, limit 5, 200起送, two kinds of goods).
  */

@@ -62,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 52 and 53: filling in and editing the company information, uploading the qualifications,
+ * Filling in and editing the company information, uploading the qualifications,
  * and the audit state that login and the purchase gate then read.
  */
 @RunWith(RobolectricTestRunner.class)

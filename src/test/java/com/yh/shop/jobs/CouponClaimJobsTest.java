@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 16, claiming store coupons: one or all from the goods detail's coupon pop-up, and from the
+ * Claiming store coupons: one or all from the goods detail's coupon pop-up, and from the
  * store's coupon list (GetCouponActivity, the store home's "more"), whose "use" searches the
  * coupon's goods.
  */

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 42 (the coupon centre) and 43 (my coupons). */
+/** The coupon centre and my coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
 

@@ -52,8 +52,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 14 (goods detail, with its pop-ups, set meals and goods information), 15 (favourites from
- * the detail) and the purchase gate in front of the detail.
+ * The goods detail, with its pop-ups, set meals and goods information, favourites from
+ * the detail, and the purchase gate in front of the detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailJobsTest {

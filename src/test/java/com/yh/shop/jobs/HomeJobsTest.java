@@ -62,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 9-12: the home page's sections, its shortcut menu, the coupon gift after login, and the
+ * The home page's sections, its shortcut menu, the coupon gift after login, and the
  * categories tab; the offline and failed-request toasts.
  */
 @RunWith(RobolectricTestRunner.class)

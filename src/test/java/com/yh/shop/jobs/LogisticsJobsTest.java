@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 37 and 38 on seed order 8003 (to receive): batch 8201 by courier (SF1234567890, in
+ * The logistics of seed order 8003 (to receive): batch 8201 by courier (SF1234567890, in
  * transit, 3 tracking steps, logistics message 9004) and batch 8202 by the seller's deliveryman.
  */
 @RunWith(RobolectricTestRunner.class)

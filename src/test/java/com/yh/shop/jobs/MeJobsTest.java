@@ -62,8 +62,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 48: the Me tab (user data, order badges, company banner, qualification entry, refresh,
- * the login gate), and its salesman (job 50) and help centre (job 51) entries.
+ * The Me tab (user data, order badges, company banner, qualification entry, refresh,
+ * the login gate), and its salesman and help centre entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {

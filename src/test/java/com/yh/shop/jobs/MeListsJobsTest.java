@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 44 (favourite goods and stores), 45 (browsing history) and 46 (regularly bought goods). */
+/** Favourite goods and stores, browsing history and regularly bought goods. */
 @RunWith(RobolectricTestRunner.class)
 public class MeListsJobsTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 47: the message centre, its system, promotion and logistics lists and the detail page. */
+/** The message centre, its system, promotion and logistics lists and the detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
 

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 32-34: evaluating a received order, my evaluations and replies to the sellers', and the
+ * Evaluating a received order, my evaluations and replies to the sellers', and the
  * e-invoice (a PDF served by the stand-in, or a web page).
  */
 @RunWith(RobolectricTestRunner.class)

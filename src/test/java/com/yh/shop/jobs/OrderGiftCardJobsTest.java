@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 24, the gift card: the confirmation page takes the card the server offers, stacks it with a
+ * The gift card: the confirmation page takes the card the server offers, stacks it with a
  * chosen coupon, and the order uses it; the card row's picker drops it, binds a new card and takes
  * that one; a card that does not stack keeps the platform coupon out only while it is chosen.
  */

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 25-31: my orders (rows and their buttons by state, search, paging), the order detail,
+ * My orders (rows and their buttons by state, search, paging), the order detail,
  * cancelling with a reason, confirming and deferring receipt, reminding the seller and buying
  * again. Seed orders of yaohui01: 8001 to pay, 8002 to ship, 8003 to receive, 8004 done (may be
  * evaluated; one goods off the shelf), 8005 cancelled, 8006 done and evaluated.

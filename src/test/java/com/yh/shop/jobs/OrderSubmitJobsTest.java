@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 24: confirming the cart's chosen lines and placing the order (one store goes on to pay,
+ * Confirming the cart's chosen lines and placing the order (one store goes on to pay,
  * several to my orders), changing the address through the address list's picker, coupons, the
  * goods list, and the page's checks.
  */

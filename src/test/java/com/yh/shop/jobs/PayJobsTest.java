@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 35 and 36: paying an order to pay (seed order 8001, 60.00 from store 3001) and the lottery after it. */
+/** Paying an order to pay (seed order 8001, 60.00 from store 3001) and the lottery after it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
 

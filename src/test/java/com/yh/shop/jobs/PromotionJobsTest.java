@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 57-61: seckill, the flash-sale rounds, the full-gift/reduction/discount promotions and the
+ * Seckill, the flash-sale rounds, the full-gift/reduction/discount promotions and the
  * campaign zone, the hot-sale zone, the set-meal zone and the set-meal detail; their countdowns.
  */
 @RunWith(RobolectricTestRunner.class)

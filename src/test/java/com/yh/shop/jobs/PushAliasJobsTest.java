@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 63: the push alias and tags follow the user name, set at login (LoginActivity) and after an
+ * The push alias and tags follow the user name, set at login (LoginActivity) and after an
  * identity switch (the Me tab, which sets them again on each user fetch until JPush answers 0).
  */
 @RunWith(RobolectricTestRunner.class)

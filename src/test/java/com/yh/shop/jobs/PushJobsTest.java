@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 63: a notification opens the splash or the main screen with a bundle, and they forward it
+ * A notification opens the splash or the main screen with a bundle, and they forward it
  * to the screen it names with the extras that screen reads.
  */
 @RunWith(RobolectricTestRunner.class)

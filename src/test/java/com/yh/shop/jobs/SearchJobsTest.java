@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 13, searching goods: from the home search bar, type-ahead, the sort tabs and paging, the
+ * Searching goods: from the home search bar, type-ahead, the sort tabs and paging, the
  * filter drawer, the search history, and the ways other screens open the search.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-3: the splash advert with its countdown and its page, double back to leave, and the main
+ * The splash advert with its countdown and its page, double back to leave, and the main
  * screen's cart badge, tab switching by EventBus and the update check. (The launcher to guide to
  * main path and the tab buttons are StartFlowTest's.)
  */

@@ -76,7 +76,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 54-56: a supplier's store (its header, favourite, search, e-account request), its four tabs
+ * A supplier's store (its header, favourite, search, e-account request), its four tabs
  * (home, all goods, promotions, account-opening and delivery documents), and the partner stores.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 62: the H5 pages over YHWebView, its JavaScript bridge and share button; the help, advert and legal pages. */
+/** The H5 pages over YHWebView, its JavaScript bridge and share button; the help, advert and legal pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
 
