@@ -57,7 +57,7 @@ public class AllClassifyTextLeftAdapter extends BaseAdapter {
                     R.layout.fragment_category_left_listview_item, null);
             viewHolder = new ViewHolder();
             viewHolder.textView = (TextView) convertView.findViewById(R.id.textview);
-            viewHolder.lineView = (View) convertView.findViewById(R.id.view_line);
+            viewHolder.lineView = convertView.findViewById(R.id.view_line);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

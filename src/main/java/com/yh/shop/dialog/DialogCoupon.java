@@ -82,12 +82,12 @@ public class DialogCoupon extends BaseDialog implements View.OnClickListener , S
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.width = YaohuiApplication.getInstance().getFormatter().getScreenWidth(context);
         // Height is 73% of the screen height, so a 1920 px screen gives 1401 px.
-        params.height =(int) ((double) YaohuiApplication.getInstance().getFormatter().getScreenHeight(context) * 0.73);
+        params.height =(int) (YaohuiApplication.getInstance().getFormatter().getScreenHeight(context) * 0.73);
         ivDiss= (ImageView) view.findViewById(R.id.iv_diss);
         tvUserCoupon=(TextView) view.findViewById(R.id.tv_user_coupon);
         tvNoUserCoupon=(TextView) view.findViewById(R.id.tv_no_user_coupon);
-        viewUserCoupon= (View) view.findViewById(R.id.view_user_coupon);
-        viewNoUserCoupon= (View) view.findViewById(R.id.view_no_user_coupon);
+        viewUserCoupon= view.findViewById(R.id.view_user_coupon);
+        viewNoUserCoupon= view.findViewById(R.id.view_no_user_coupon);
         recyclerCoupon=(RecyclerView) view.findViewById(R.id.recycler_coupon);
         recyclerUncoupon=(RecyclerView) view.findViewById(R.id.recycler_uncoupon);
         layerUserCoupon= (LinearLayout) view.findViewById(R.id.layer_user_coupon);

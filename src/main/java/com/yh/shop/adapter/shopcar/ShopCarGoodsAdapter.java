@@ -224,7 +224,7 @@ public class ShopCarGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 int p = helper.getLayoutPosition();
-                MultiItemEntity data = (MultiItemEntity) getData().get(p);
+                MultiItemEntity data = getData().get(p);
                 if (data instanceof ShopcarDetailBean) {
                     ShopcarDetailBean detailBean = (ShopcarDetailBean) data;
                     if (null == detailBean || null == detailBean.getThirdStoreInfoAll())

@@ -404,7 +404,7 @@ public class SetMealActivity extends BaseToolbarActivity implements SwipeRefresh
                         EventBus.getDefault().post("RefreshShopcar");
                         EventBus.getDefault().post("onRefresh");
                         //----更新列表中该商品购物车数量
-                        AllGoodsBean.GoodsItemListBean allGoodsBean = (AllGoodsBean.GoodsItemListBean) searchAdapter.getData().get(mAddShopCartGoodsPos);
+                        AllGoodsBean.GoodsItemListBean allGoodsBean = searchAdapter.getData().get(mAddShopCartGoodsPos);
                         if (allGoodsBean != null && allGoodsBean.getInformationSupplement() != null && addShopCarBean.getObjectBean() != null) {
                             allGoodsBean.getInformationSupplement().setShoppingCartNum(addShopCarBean.getObjectBean().getGoodsNum());
                             // The same list is set again to redraw the row whose cart count

@@ -239,7 +239,7 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
         searchAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                AllGoodsBean.GoodsItemListBean item = (AllGoodsBean.GoodsItemListBean) searchAdapter.getData().get(position);
+                AllGoodsBean.GoodsItemListBean item = searchAdapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.iv_all_goods_add) {
                     showLoading();
@@ -330,7 +330,7 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
         searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AllGoodsBean.GoodsItemListBean item = (AllGoodsBean.GoodsItemListBean) searchAdapter.getData().get(position);
+                AllGoodsBean.GoodsItemListBean item = searchAdapter.getData().get(position);
                 Log.e("jjjjjjjjjjjj", item.getIsAct() + "================" + item.getActType());
                 if (SpUtil.isLogin()) {
                     // The sellable quantity is warehouse stock minus stock locked by orders. For
@@ -1122,7 +1122,7 @@ public class AllGoodsFragment extends BaseLazyFragment implements SwipeRefreshLa
                         // mAddShopCartGoodsPos is the data index recorded when the add icon was
                         // tapped. The returned cart count is written onto that row, and the same
                         // list is passed back to setNewData so the row redraws with its new count.
-                        AllGoodsBean.GoodsItemListBean goodsItemListBean = (AllGoodsBean.GoodsItemListBean) searchAdapter.getData().get(mAddShopCartGoodsPos);
+                        AllGoodsBean.GoodsItemListBean goodsItemListBean = searchAdapter.getData().get(mAddShopCartGoodsPos);
                         if (goodsItemListBean != null && goodsItemListBean.getInformationSupplement() != null && res.getObjectBean() != null) {
                             goodsItemListBean.getInformationSupplement().setShoppingCartNum(res.getObjectBean().getGoodsNum());
                             searchAdapter.setNewData(searchAdapter.getData());

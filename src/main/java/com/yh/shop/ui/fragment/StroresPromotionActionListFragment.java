@@ -115,7 +115,7 @@ public class StroresPromotionActionListFragment extends BaseLazyFragment impleme
         searchAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-                final AllGoodsBean.GoodsItemListBean lotListBean = (AllGoodsBean.GoodsItemListBean) searchAdapter.getData().get(position);
+                final AllGoodsBean.GoodsItemListBean lotListBean = searchAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_all_goods_add:  //添加购物车
                         showLoading();
@@ -209,7 +209,7 @@ public class StroresPromotionActionListFragment extends BaseLazyFragment impleme
         searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                final AllGoodsBean.GoodsItemListBean bean = (AllGoodsBean.GoodsItemListBean) searchAdapter.getData().get(position);
+                final AllGoodsBean.GoodsItemListBean bean = searchAdapter.getData().get(position);
                 Log.e("进入商品详情", bean.getIsAct() + "================" + bean.getActType());
 
                 //1、判断是否登陆
@@ -358,7 +358,7 @@ public class StroresPromotionActionListFragment extends BaseLazyFragment impleme
                         EventBus.getDefault().post("RefreshShopcar");
                         EventBus.getDefault().post("onRefresh");
 
-                        AllGoodsBean.GoodsItemListBean item = (AllGoodsBean.GoodsItemListBean) searchAdapter.getData().get(mAddShopCartGoodsPos);
+                        AllGoodsBean.GoodsItemListBean item = searchAdapter.getData().get(mAddShopCartGoodsPos);
                         // Without the item, its supplement info or the returned cart object, the
                         // row is left as is.
                         if (item == null || item.getInformationSupplement() == null || res.getObjectBean() == null)

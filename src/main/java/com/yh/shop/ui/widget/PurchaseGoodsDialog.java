@@ -161,7 +161,7 @@ public class PurchaseGoodsDialog implements View.OnClickListener {
                     // Whole-piece stock is counted in pieces and truncated. For example, (250 −
                     // 10) / 24 gives 10. isWholepiece is false just above, so this branch does not
                     // run here.
-                    stock = (long) ((goodsStock - orderLockStock) / goodsProductLotListBean.getGoodsProductLimitPrice().getPieceLoading());
+                    stock = (goodsStock - orderLockStock) / goodsProductLotListBean.getGoodsProductLimitPrice().getPieceLoading();
                 } else {
                     stock = goodsStock - orderLockStock;
                 }

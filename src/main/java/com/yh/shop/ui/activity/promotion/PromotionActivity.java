@@ -94,7 +94,7 @@ public class PromotionActivity extends BaseToolbarActivity implements
         adapter.setYpaActType(ypaActType);
         LinearLayoutManager mManager = new LinearLayoutManager(this);
         recyclerview.setLayoutManager(mManager);
-        recyclerview.addItemDecoration(new RecycleViewDivider(this,LinearLayoutManager.VERTICAL,(int) 1,getResources().getColor(R.color.divider)));
+        recyclerview.addItemDecoration(new RecycleViewDivider(this,LinearLayoutManager.VERTICAL,1,getResources().getColor(R.color.divider)));
         adapter.bindToRecyclerView(recyclerview);
         // Calls onLoadMoreRequested when scrolling reaches the end of recyclerview.
         adapter.setOnLoadMoreListener(this, recyclerview);

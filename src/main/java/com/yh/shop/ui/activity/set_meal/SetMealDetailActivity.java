@@ -435,10 +435,8 @@ public class SetMealDetailActivity extends BaseToolbarActivity implements
         } else {
             // Free stock is warehouse stock minus order-locked stock. Zero or less counts as sold
             // out: the price reads 售罄 and add-to-cart is disabled.
-            if ((((FindGoodsDetailBean.ResultBeanBean.GoodsProductLotListBean)
-                    bean.getResultBean().getGoodsProductLotList().get(position_pici)).getGoodsProductLotWareStock()
-                    - ((FindGoodsDetailBean.ResultBeanBean.GoodsProductLotListBean)
-                    bean.getResultBean().getGoodsProductLotList().get(position_pici)).getOrderLockStock()) > 0) {
+            if ((bean.getResultBean().getGoodsProductLotList().get(position_pici).getGoodsProductLotWareStock()
+                    - bean.getResultBean().getGoodsProductLotList().get(position_pici).getOrderLockStock()) > 0) {
                 tv_delete_price.setVisibility(View.VISIBLE);
             } else {
                 tv_price.setText("售罄");
