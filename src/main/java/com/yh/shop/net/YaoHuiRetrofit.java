@@ -1103,10 +1103,10 @@ public class YaoHuiRetrofit {
     /**
      * 优惠信息差
      */
-    public static Call<BaseBean<MessageListBean>> messageList(String messageType, String pageNo, int pageSize, int pages) {
+    public static Call<BaseBean<MessageListBean>> messageList(String userName, String messageTypeToken, int pageNo, int pageSize) {
         String currTime = String.valueOf(System.currentTimeMillis());
 
-        MessageListRequestBean messageListRequestBean = new MessageListRequestBean(messageType, pageNo, pageSize, pages);
+        MessageListRequestBean messageListRequestBean = new MessageListRequestBean(userName, messageTypeToken, pageNo, pageSize);
         String requestJson = new Gson().toJson(messageListRequestBean);
 
         return getObject().messageList(SpUtil.getToken(), sign(requestJson, currTime), currTime, messageListRequestBean);
@@ -1115,10 +1115,10 @@ public class YaoHuiRetrofit {
     /**
      * 物流消息
      */
-    public static Call<BaseBean<MessageLogisticsBean>> messageListLogistics(String messageType, String pageNo, int pageSize, int pages) {
+    public static Call<BaseBean<MessageLogisticsBean>> messageListLogistics(String userName, String messageTypeToken, int pageNo, int pageSize) {
         String currTime = String.valueOf(System.currentTimeMillis());
 
-        MessageListRequestBean messageListRequestBean = new MessageListRequestBean(messageType, pageNo, pageSize, pages);
+        MessageListRequestBean messageListRequestBean = new MessageListRequestBean(userName, messageTypeToken, pageNo, pageSize);
         String requestJson = new Gson().toJson(messageListRequestBean);
 
         return getObject().messageListLogistics(SpUtil.getToken(), sign(requestJson, currTime), currTime, messageListRequestBean);
