@@ -386,9 +386,9 @@ private void storeAptitudeInfo() {
                     startActivity(intent);
                     break;
                 case 0:
-                    Intent intent1 = new Intent(getActivity(), CompanyDetialSubmitActivity.class);
-                    intent1.putExtra("status", 0);
-                    startActivity(intent1);
+                    Intent submitIntent = new Intent(getActivity(), CompanyDetialSubmitActivity.class);
+                    submitIntent.putExtra("status", 0);
+                    startActivity(submitIntent);
                     break;
                 case -1:
                     ToastUtil.show("账号未登录");
@@ -741,9 +741,9 @@ public void setAboutUserView() {
 private void showStatus(int status) {
     switch (status) {
         case 1:
-            Intent intent2 = new Intent(getActivity(), CompanyDetialFillActivity.class);
-            intent2.putExtra("status", status);
-            startActivityForResult(intent2, 200);
+            Intent fillIntent = new Intent(getActivity(), CompanyDetialFillActivity.class);
+            fillIntent.putExtra("status", status);
+            startActivityForResult(fillIntent, 200);
             break;
         case 2:
             Intent intent = new Intent(getActivity(), CompanyDetialSubmitActivity.class);
@@ -755,14 +755,14 @@ private void showStatus(int status) {
             break;
         case 4:
 
-            Intent intent1 = new Intent(getActivity(), CompanyDetialActivity.class);
-            intent1.putExtra("status", status);
-            startActivityForResult(intent1, 200);
+            Intent passDetailIntent = new Intent(getActivity(), CompanyDetialActivity.class);
+            passDetailIntent.putExtra("status", status);
+            startActivityForResult(passDetailIntent, 200);
             break;
         case 5:
-            Intent intent3 = new Intent(getActivity(), CompanyDetialActivity.class);
-            intent3.putExtra("status", status);
-            startActivityForResult(intent3, 200);
+            Intent noPassDetailIntent = new Intent(getActivity(), CompanyDetialActivity.class);
+            noPassDetailIntent.putExtra("status", status);
+            startActivityForResult(noPassDetailIntent, 200);
 
 
             break;
