@@ -90,14 +90,14 @@ public class EvaluateReceiveFragment extends BaseLazyFragment
         swipeRefreshMyorder.setColorSchemeColors(Color.rgb(244, 34, 32));
         // Views 1 and 2 of the state view each have a retry button. It shows loading and reloads
         // the first page.
-        multiStateView.getView(1).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
+        multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                 getDate();
             }
         });
-        multiStateView.getView(2).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
+        multiStateView.getView(MultiStateView.VIEW_STATE_EMPTY).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);

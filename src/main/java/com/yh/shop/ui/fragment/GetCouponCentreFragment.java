@@ -164,7 +164,7 @@ public class GetCouponCentreFragment extends BaseLazyFragment implements SwipeRe
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setColorSchemeColors(Color.rgb(244, 34, 32));
         // Only view 1 of the state view gets a retry button here. It reloads the list from page 1.
-        multiStateView.getView(1).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
+        multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);

@@ -274,7 +274,7 @@ public class ShopCarsGoodsFragment extends BaseLazyFragment implements SwipeRefr
         /*
          * 去登陆
          */
-        multiStateView.getView(3).findViewById(R.id.tv_shopcar_look).setOnClickListener(
+        multiStateView.getView(MultiStateView.VIEW_STATE_LOADING).findViewById(R.id.tv_shopcar_look).setOnClickListener(
                 (view) -> {
                     LoginActivity.start(getActivity());
                 }

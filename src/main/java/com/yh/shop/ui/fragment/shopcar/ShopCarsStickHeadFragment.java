@@ -364,7 +364,7 @@ public class ShopCarsStickHeadFragment extends BaseLazyFragment implements Swipe
             }
         });
         // 3: 去登录界面
-        multiStateView.getView(3).findViewById(R.id
+        multiStateView.getView(MultiStateView.VIEW_STATE_LOADING).findViewById(R.id
                 .tv_shopcar_look).setOnClickListener(new View
                 .OnClickListener() {
             @Override
