@@ -127,7 +127,7 @@ public class ApplicationRefundAdapter extends BaseQuickAdapter<ApplicationRefund
             }
             //厂家
             holder.setText(R.id.tv_metical_info, item.getGoodsProducer());
-            // Producer, expiry and lot are visible only for combos. These setGone calls override
+            // Producer, expiry and lot are hidden for combos. These setGone calls override
             // the VISIBLE set at the top.
             if (item.getIsCombo() == 1) {
                 holder.setGone(R.id.tv_metical_info, false);

@@ -118,7 +118,7 @@ public class ApplicationRefundSubmitListAdapter extends BaseQuickAdapter<Applica
             }
             //厂家
             holder.setText(R.id.tv_metical_info, item.getGoodsProducer());
-            // Producer, expiry and lot show only for combos, overriding the VISIBLE set above.
+            // Producer, expiry and lot are hidden for combos, overriding the VISIBLE set above.
             if (item.getIsCombo() == 1) {
                 holder.setGone(R.id.tv_metical_info, false);
             } else {//普通商品
