@@ -309,7 +309,7 @@ public interface HttpUrl {
      * 获取可用优惠券列表
      */
     @POST("coupon/getAllAbleCoupon")
-    Call<BaseBean> getAllAbleCoupon(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body Map<String, String> goodsDetailBeans);
+    Call<BaseBean> getAllAbleCoupon(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body Map<String, String> requestBean);
 
 
 
@@ -696,7 +696,7 @@ public interface HttpUrl {
      * 保存可参与抽奖次数
      */
     @POST("lotteryDrawManageController/saveCanParticipationNumber")
-    Call<BaseBean<String>> saveCanParticipationNumber(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body Map<String, String> oder);
+    Call<BaseBean<String>> saveCanParticipationNumber(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body Map<String, String> requestBean);
 
     /**
      * 获取消息分类
@@ -1074,6 +1074,6 @@ public interface HttpUrl {
      * 查询门店活动所对应的商品
      */
     @POST("index/searchStoreActivityGoodsList")
-    Call<BaseBean<AllGoodsBean>> requestStoresPromotionActionDatas(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignType, @Header("time-stamp") String timeStamp, @Body Map<String,String> o);
+    Call<BaseBean<AllGoodsBean>> requestStoresPromotionActionDatas(@Header("accessToken") String accessToken, @Header("data-signature") String dataSignature, @Header("time-stamp") String timeStamp, @Body Map<String,String> requestBean);
 
 }
