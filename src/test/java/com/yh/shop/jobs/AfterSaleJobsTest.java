@@ -101,13 +101,7 @@ public class AfterSaleJobsTest {
 
     @Test
     public void applyForARefundWithACameraPhoto() throws Exception {
-        // my orders, "to receive" tab: "申请售后" on order 8003
-        MyOrderActivity orders = open(MyOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("status_c", 3));
-        TextView[] apply = new TextView[1];
-        assertTrue(waitFor(() -> (apply[0] = findText(orders.getWindow().getDecorView(), "申请售后")) != null));
-        apply[0].performClick();
-        ApplicationRefundActivity choose = open(ApplicationRefundActivity.class, shadowOf(orders).getNextStartedActivity());
+        ApplicationRefundActivity choose = refundPickerOf8003();
 
         // pick the goods and 3 of them
         RecyclerView goods = choose.findViewById(R.id.recycler_application_refund);
@@ -427,6 +421,16 @@ public class AfterSaleJobsTest {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItemCount() - ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
+    /** My orders, "to receive" tab: "申请售后" on order 8003 opens the refund picker. */
+    private ApplicationRefundActivity refundPickerOf8003() {
+        MyOrderActivity orders = open(MyOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("status_c", 3));
+        TextView[] apply = new TextView[1];
+        assertTrue(waitFor(() -> (apply[0] = findText(orders.getWindow().getDecorView(), "申请售后")) != null));
+        apply[0].performClick();
+        return open(ApplicationRefundActivity.class, shadowOf(orders).getNextStartedActivity());
+    }
+
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         assertNotNull(intent);
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
@@ -443,12 +447,7 @@ public class AfterSaleJobsTest {
             String waiting = fileAfterSale(8104, 2, false);
 
             // the refund picker of order 8003 (9.80 a piece)
-            MyOrderActivity orders = open(MyOrderActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("status_c", 3));
-            TextView[] apply = new TextView[1];
-            assertTrue(waitFor(() -> (apply[0] = findText(orders.getWindow().getDecorView(), "申请售后")) != null));
-            apply[0].performClick();
-            ApplicationRefundActivity choose = open(ApplicationRefundActivity.class, shadowOf(orders).getNextStartedActivity());
+            ApplicationRefundActivity choose = refundPickerOf8003();
             RecyclerView goods = choose.findViewById(R.id.recycler_application_refund);
             assertTrue(waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null));
             android.view.View row = goods.findViewHolderForAdapterPosition(0).itemView;
