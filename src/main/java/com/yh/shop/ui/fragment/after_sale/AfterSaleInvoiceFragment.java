@@ -125,13 +125,9 @@ public class AfterSaleInvoiceFragment extends BaseLazyFragment implements SwipeR
                 swipeRefreshLayout.setRefreshing(false);
                 // Roll back the load-more increment so a retry fetches the same page. Page 1 stays
                 // at 1.
-                if (pageNum > PAGE_FIRST) {
-                    pageNum--;
-                    adapter.loadMoreFail();
-                } else {
-                    adapter.loadMoreFail();
-                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                }
+                if (pageNum > PAGE_FIRST) pageNum--;
+                else multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                adapter.loadMoreFail();
             }
 
             @Override
@@ -139,13 +135,9 @@ public class AfterSaleInvoiceFragment extends BaseLazyFragment implements SwipeR
                 super.onFailure(call, t);
                 adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
-                if (pageNum > PAGE_FIRST) {
-                    pageNum--;
-                    adapter.loadMoreFail();
-                } else {
-                    adapter.loadMoreFail();
-                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                }
+                if (pageNum > PAGE_FIRST) pageNum--;
+                else multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                adapter.loadMoreFail();
             }
         });
 
