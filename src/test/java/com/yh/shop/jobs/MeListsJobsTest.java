@@ -251,11 +251,9 @@ public class MeListsJobsTest {
                 RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_scroll_delete);
                 assertTrue(waitFor(() -> data(list) == 2));
 
-                // select all, then untick both rows one by one (a first tap may only set the label)
+                // select all, then untick both rows one by one
                 click(screen.findViewById(R.id.tv_delete_record));
-                if (!"完成".equals(ShopTestSupport.text(screen, R.id.tv_delete_record))) {
-                    click(screen.findViewById(R.id.tv_delete_record));
-                }
+                assertEquals("完成", ShopTestSupport.text(screen, R.id.tv_delete_record));
                 click(screen.findViewById(R.id.cb_all));
                 click(row(list, 0).findViewById(R.id.cb_footer_single));
                 click(row(list, 1).findViewById(R.id.cb_footer_single));
