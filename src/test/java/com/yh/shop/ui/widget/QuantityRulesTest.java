@@ -106,6 +106,9 @@ public class QuantityRulesTest {
         limited.findViewById(R.id.btnIncrease).performClick();
         assertEquals("不能超过限购数量", ShadowToast.getTextOfLatestToast());
         assertEquals("10", limitedAmount.getText().toString());
+        // the refused increase leaves the amount where the text shows it
+        limited.findViewById(R.id.btnDecrease).performClick();
+        assertEquals("5", limitedAmount.getText().toString());
     }
 
     @Test
@@ -131,20 +134,8 @@ public class QuantityRulesTest {
     }
 
     @Test
-    public void amountViewLimitHoldsForTypedAndRefusedAmounts() {
+    public void amountViewLimitHoldsForTypedAmounts() {
         SpUtil.setIsLogin(true);
-        // a refused increase at the limit leaves the amount where the text shows it
-        AmountView3 limited = new AmountView3(activity);
-        EditText limitedAmount = limited.findViewById(R.id.etAmount);
-        limited.setGoods_storage(100);
-        limited.setIncreasingNumber(5);
-        limited.setIsAct(1);
-        limited.setYarLimitQty(10);
-        limited.setAmount(10);
-        limited.findViewById(R.id.btnIncrease).performClick();
-        limited.findViewById(R.id.btnDecrease).performClick();
-        assertEquals("5", limitedAmount.getText().toString());
-
         // limit 5, stock 100: typing 200 ends at the limit when the keyboard closes
         AmountView3 typed = new AmountView3(activity);
         EditText typedAmount = typed.findViewById(R.id.etAmount);
