@@ -122,12 +122,7 @@ public class AddressJobsTest {
             assertEquals("请填写详细地址", ShadowToast.getTextOfLatestToast());
 
             // province, city, district
-            click(screen.findViewById(R.id.rl_location_area));
-            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogReceivingAddress));
-            Dialog picker = ShadowDialog.getLatestDialog();
-            pick(picker, "广东省");
-            pick(picker, "广州市");
-            pick(picker, "越秀区");
+            Dialog picker = pickYuexiu(screen);
             assertTrue(!picker.isShowing());
             assertEquals("广东省广州市越秀区", ((TextView) screen.findViewById(R.id.tv_address_select)).getText().toString());
 
@@ -146,6 +141,17 @@ public class AddressJobsTest {
     }
 
     /** Taps the area of that name in the picker's list, then waits for the next level. */
+    /** Opens the area picker and picks 广东省, 广州市, 越秀区 in turn. */
+    private static Dialog pickYuexiu(AddressAddActivity screen) {
+        click(screen.findViewById(R.id.rl_location_area));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogReceivingAddress));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        pick(picker, "广东省");
+        pick(picker, "广州市");
+        pick(picker, "越秀区");
+        return picker;
+    }
+
     static void pick(Dialog picker, String name) {
         ListView list = (ListView) picker.findViewById(R.id.list_view);
         assertTrue("no " + name, waitFor(() -> position(list, name) >= 0));
@@ -193,12 +199,7 @@ public class AddressJobsTest {
             assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
             assertEquals(2, mine());
 
-            click(screen.findViewById(R.id.rl_location_area));
-            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogReceivingAddress));
-            Dialog picker = ShadowDialog.getLatestDialog();
-            pick(picker, "广东省");
-            pick(picker, "广州市");
-            pick(picker, "越秀区");
+            pickYuexiu(screen);
             click(screen.findViewById(R.id.btn_address_save));
             assertTrue(waitFor(screen::isFinishing));
         }
