@@ -106,7 +106,7 @@ public class AccountDeliveryNewAdapter extends BaseMultiItemQuickAdapter<Explain
                             mContext.startActivity(h5Intent);
                         }
                         if (callback!=null) {
-                            callback.onSend();
+                            callback.onClickPreview();
                         }
                         break;
                     case R.id.tv_send://发送
@@ -115,7 +115,7 @@ public class AccountDeliveryNewAdapter extends BaseMultiItemQuickAdapter<Explain
                         dialog.showDialog(1);
                         dialog.getData("示例商城", customFileName, previewUrl, 3);
                         if (callback != null) {
-                            callback.onClickPreview();
+                            callback.onSend();
                         }
                         break;
                 }

@@ -18,6 +18,7 @@ import com.yh.shop.bean.result.CommentBean;
 import com.yh.shop.net.SimpleCallBack;
 import com.yh.shop.net.YaoHuiRetrofit;
 import com.yh.shop.utils.GlideUtil;
+import com.yh.shop.utils.SpUtil;
 import com.yh.shop.utils.TimeUtil;
 import com.yh.shop.utils.ToastUtil;
 
@@ -38,7 +39,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<CommentBean.ListBean, Base
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, final CommentBean.ListBean bean) {
+    protected void convert(final BaseViewHolder helper, final CommentBean.ListBean bean) {
         final LinearLayout llReturnShow = helper.getView(R.id.ll_return_show);
         final EditText etContent = helper.getView(R.id.et_evaluate_content);
         final TextView tvStatus = helper.getView(R.id.tv_status);
@@ -125,21 +126,28 @@ public class EvaluateAdapter extends BaseQuickAdapter<CommentBean.ListBean, Base
                     ToastUtil.show("请输入回复内容");
                     return;
                 }
-                // The evaluation id is sent as a string. On success only the views change and the
-                // bean keeps its old reply fields. On failure the form is left open with its text.
-                YaoHuiRetrofit.reply(String.valueOf(bean.getEvaluateManageId()), etContent.getText().toString()).enqueue(new SimpleCallBack<String>() {
+                // The evaluation id is sent as a string. On success the bean takes the reply, so
+                // a rebind keeps it. On failure the form is left open with its text.
+                final String content = etContent.getText().toString();
+                YaoHuiRetrofit.reply(String.valueOf(bean.getEvaluateManageId()), content).enqueue(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String data) {
                         super.onSuccess(data);
+                        // The reply time is the device's current time, not a value from the server.
+                        bean.setReplyUserName(SpUtil.getUserName());
+                        bean.setReplyContent(content);
+                        bean.setReplyTime(TimeUtil.getCurrentTimeStamp());
+                        int position = getData().indexOf(bean) + getHeaderLayoutCount();
+                        if (helper.getAdapterPosition() != position) {
+                            // The row now shows another review; the bean's own row is redrawn.
+                            notifyItemChanged(position);
+                            return;
+                        }
                         llReturnShow.setVisibility(View.GONE);
                         tvEnaluateMe.setVisibility(View.VISIBLE);
                         tvTimeMe.setVisibility(View.VISIBLE);
-                        // The reply text is read again when the response arrives, so any edits
-                        // made while waiting are what gets shown.
-                        tvEnaluateMe.setText(etContent.getText().toString());
-                        // The reply time shown is the device's current time, not a value from the
-                        // server.
-                        tvTimeMe.setText(TimeUtil.getStrTime(String.valueOf(TimeUtil.getCurrentTimeStamp())));
+                        tvEnaluateMe.setText(content);
+                        tvTimeMe.setText(TimeUtil.getStrTime(String.valueOf(bean.getReplyTime())));
                     }
                 });
 

@@ -112,6 +112,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (index != RecyclerView.NO_POSITION) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // A full grid had no camera tile; it comes back at the end.
+                        if (list.size() == selectMax - 1) {
+                            notifyItemInserted(list.size());
+                        }
                         // Rebinds rows from the removed index onward. Deleting index 0 of 3
                         // rebinds 2 rows starting at 0.
                         notifyItemRangeChanged(index, list.size());

@@ -71,9 +71,14 @@ public class SearchGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 final TextView tv_second = (TextView) helper.getView(R.id.tv_second);
 
                 // A new countdown starts on every bind and ticks each 1000 ms from the item's
-                // remaining number.
+                // remaining number. The row's earlier countdown, kept in the seconds view's tag,
+                // is cancelled first.
+                if (tv_second.getTag() instanceof TimeCountDown) {
+                    ((TimeCountDown) tv_second.getTag()).cancel();
+                }
                 TimeCountDown timeCountDown = new TimeCountDown(timingInfo.getNumberRemaining(), 1000, timingInfo, tv_hours, tv_minute, tv_second);
                 timeCountDown.start();
+                tv_second.setTag(timeCountDown);
                 break;
             case ITEM_SHOPPING:
                 AllGoodsBean.GoodsItemListBean shopping = (AllGoodsBean.GoodsItemListBean) item;

@@ -32,11 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
+import stubs.server.AccountApi;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.click;
@@ -245,6 +247,7 @@ public class AccountJobsTest {
                 click(button);
                 assertTrue(waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
                 assertFalse(forget.findViewById(R.id.et_psd_new).isShown());
+                assertFalse("loading stays after a refused code", ShadowDialog.getLatestDialog().isShowing());
                 type(forget, R.id.et_verify_code, "123456");
                 click(button);
                 assertTrue(waitFor(() -> forget.findViewById(R.id.et_psd_new).isShown()));
@@ -257,6 +260,12 @@ public class AccountJobsTest {
                 click(button);
                 assertEquals("两次密码不一致！", ShadowToast.getTextOfLatestToast());
                 type(forget, R.id.et_psd_new_c, "654321");
+                // a reply the app cannot read fails the call: the loading closes, the step stays
+                ShopServer.route("customer/reset/pwd/submit", req -> ShopServer.Reply.raw("not json"));
+                click(button);
+                assertTrue("loading stays after a failed call", waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+                assertEquals("提交", button.getText().toString());
+                AccountApi.register();
                 click(button);
                 assertTrue(waitFor(() -> "返回登录".equals(button.getText().toString())));
                 click(button);

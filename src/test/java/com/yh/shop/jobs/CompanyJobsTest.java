@@ -137,11 +137,23 @@ public class CompanyJobsTest {
         assertEquals("110101", company.get("companyDistrict").getAsString());
         assertEquals("王芳", company.get("companyContactName").getAsString());
 
-        // read back by the form when it opens again
+        // read back by the form when it opens again, and sent again without picking the type anew
+        String[] sentType = new String[1];
+        ShopServer.route("store/saveStoreInfo", req -> {
+            sentType[0] = req.str("enterpriseTypeId") + "-" + req.str("subEnterpriseTypeId");
+            return "1";
+        });
         try (ActivityController<CompanyDetialFillActivity> c = openFill()) {
             assertEquals("零售药店-连锁药店", text(c.get(), R.id.tv_comany_type));
             assertEquals("北京市北京市东城区", text(c.get(), R.id.tv_comany_address));
             assertEquals("张伟", text(c.get(), R.id.et_company_legal));
+            type(c.get(), R.id.et_company_name, "示例新药房");
+            type(c.get(), R.id.et_pansen_name, "王芳");
+            click(c.get().findViewById(R.id.btn_next));
+            assertTrue(waitFor(() -> sentType[0] != null));
+            assertEquals("1-11", sentType[0]);
+        } finally {
+            CompanyApi.register();
         }
     }
 

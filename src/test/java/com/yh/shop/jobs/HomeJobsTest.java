@@ -48,6 +48,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import stubs.server.HomeApi;
 import stubs.server.ShopServer;
 
@@ -307,6 +310,34 @@ public class HomeJobsTest {
             assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
             assertEquals(View.VISIBLE, state.getView(MultiStateView.VIEW_STATE_ERROR).getVisibility());
         }
+    }
+
+    @Test
+    public void flashSaleOpensWithoutTheMenu() {
+        ShopServer.route("index/menu", req -> {
+            throw new ShopServer.ShopError("menu_0001", "菜单查询失败");
+        });
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity main = c.get();
+            ShopTestSupport.settle();
+            main.findViewById(R.id.rl_miaosha).performClick();
+            assertEquals(SeckillActivity.class.getName(), next(main).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void bannerAnsweringAfterTheHomeIsLeftChangesNothing() throws Exception {
+        // the adverts answer once the home is left
+        CountDownLatch left = new CountDownLatch(1);
+        ShopServer.route("adv/getAdvs", req -> {
+            left.await(10, TimeUnit.SECONDS);
+            String position = req.str("advTypeCode", "advPosition");
+            return req.state.filter("adverts", a -> position.equals(a.get("advTypeCode").getAsString()));
+        });
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.pause().stop().destroy();
+        left.countDown();
+        ShopTestSupport.settle();
     }
 
     private static void waitForHome(Activity main) {

@@ -111,6 +111,13 @@ public class OrderEvaluateJobsTest {
             assertEquals("谢谢，期待再次合作", reply.getText().toString());
             assertEquals("谢谢，期待再次合作",
                     ShopServer.state().find("evaluations", "evaluateManageId", 9502).get("replyContent").getAsString());
+            // the list is redrawn: the reply stays and the reply button does not come back
+            received.getAdapter().notifyDataSetChanged();
+            View redrawn = ShopTestSupport.row(received, 0);
+            TextView kept = (TextView) redrawn.findViewById(R.id.tv_enaluate_me);
+            assertEquals(View.VISIBLE, kept.getVisibility());
+            assertEquals("谢谢，期待再次合作", kept.getText().toString());
+            assertEquals(View.GONE, redrawn.findViewById(R.id.btn_return).getVisibility());
 
             ((ViewPager) screen.findViewById(R.id.view_pager_collect)).setCurrentItem(1, false);
             shadowOf(Looper.getMainLooper()).idle();

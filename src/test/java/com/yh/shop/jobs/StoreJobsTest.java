@@ -61,8 +61,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import retrofit2.Response;
+import stubs.server.PromotionApi;
 import stubs.server.ShopServer;
 
 import static com.yh.shop.ShopTestSupport.row;
@@ -94,6 +97,7 @@ public class StoreJobsTest {
     @After
     public void tearDown() {
         SpUtil.setCompanyName("");
+        PromotionApi.register();
     }
 
     @Test
@@ -248,6 +252,20 @@ public class StoreJobsTest {
             assertTrue(sortedByPrice("3001", true).containsAll(names(goods)));
             assertEquals(View.GONE, promotions.findViewById(R.id.tv_more).getVisibility());
         }
+    }
+
+    @Test
+    public void promotionsAnsweringAfterTheStoreIsLeftChangeNothing() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        ShopServer.route("store/index/queryValidActivity/*", req -> {
+            left.await(10, TimeUnit.SECONDS);
+            return Collections.singletonList(Collections.singletonMap("title", "满减"));
+        });
+        ActivityController<StoresActivity> c = openStore("3001");
+        page(c.get(), 2);
+        c.pause().stop().destroy();
+        left.countDown();
+        ShopTestSupport.settle();
     }
 
     @Test

@@ -41,8 +41,8 @@ public class ApplicationRefundAdapter extends BaseQuickAdapter<ApplicationRefund
 
     @Override
     protected void convert(BaseViewHolder holder, ApplicationRefundListBean item) {
-        // Only rows with isGift 0 are filled in. For any other value this method writes nothing to
-        // the row.
+        // Rows with isGift 0 are goods; any other value is a gift, shown without its price and
+        // with no controls.
         if (item.getIsGift() == 0) {
             holder.getView(R.id.tv_metical_info).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_time).setVisibility(View.VISIBLE);
@@ -216,6 +216,26 @@ public class ApplicationRefundAdapter extends BaseQuickAdapter<ApplicationRefund
                     dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 }
             });
+        } else {//赠品：只展示，不能单独选择或改数量
+            ImageView iv_metical_label = holder.getView(R.id.iv_metical_label);
+            iv_metical_label.setVisibility(View.VISIBLE);
+            setLayoutParams(iv_metical_label, 12, 24);
+            iv_metical_label.setImageResource(R.mipmap.znegp);
+            GlideUtil.showRectFit(item.getGoodsImageUrl(), (ImageView) holder.getView(R.id.iv_metical_icon));
+            holder.getView(R.id.tv_metical_info).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_time).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_metical_lotnumber).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_metical_money_symbol).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_metical_money_float).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_metical_money_int).setVisibility(View.INVISIBLE);
+            holder.setText(R.id.tv_metical_name, item.getGoodsName());
+            holder.setText(R.id.tv_total_number, "x" + item.getCanReturnNum() + "");
+            holder.setText(R.id.tv_num, item.getApplicationNum() + "");
+            ((CheckBox) holder.getView(R.id.cb_shopcar_select)).setChecked(item.isSelect());
+            holder.getView(R.id.cb_shopcar_select).setOnClickListener(null);
+            holder.getView(R.id.btn_dec).setOnClickListener(null);
+            holder.getView(R.id.btn_add).setOnClickListener(null);
+            holder.getView(R.id.tv_num).setOnClickListener(null);
         }
     }
 

@@ -33,8 +33,7 @@ public class ApplicationRefundSubmitListAdapter extends BaseQuickAdapter<Applica
 
     @Override
     protected void convert(BaseViewHolder holder, ApplicationRefundDetailBean.ListOrderGoodsBean item) {
-        // Only rows with isGift 0 are filled in. For any other value this method writes nothing to
-        // the row.
+        // Rows with isGift 0 are goods; any other value is a gift, shown without its price.
         if (item.getIsGift() == 0) {
             holder.getView(R.id.tv_metical_info).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_time).setVisibility(View.VISIBLE);
@@ -155,6 +154,23 @@ public class ApplicationRefundSubmitListAdapter extends BaseQuickAdapter<Applica
                 holder.getView(R.id.ll_has_coupon).setVisibility(View.GONE);
             }
             // The refundable amount is displayed exactly as the string arrives.
+            holder.setText(R.id.tv_can_refund,"￥" + item.getItemRealityAmountStr());
+        } else {//赠品
+            ImageView iv_metical_label = holder.getView(R.id.iv_metical_label);
+            iv_metical_label.setVisibility(View.VISIBLE);
+            setLayoutParams(iv_metical_label, 12, 24);
+            iv_metical_label.setImageResource(R.mipmap.znegp);
+            GlideUtil.showRectFit(item.getGoodsImageUrl(), (ImageView) holder.getView(R.id.iv_metical_icon));
+            holder.getView(R.id.tv_metical_info).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_time).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_metical_lotnumber).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_metical_money_symbol).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_metical_money_float).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_metical_money_int).setVisibility(View.INVISIBLE);
+            holder.setText(R.id.tv_metical_name, item.getGoodsName());
+            holder.setText(R.id.tv_total_number, "x" + item.getCanReturnNum() + "");
+            holder.setText(R.id.tv_num, item.getRefundNum() + "");
+            holder.getView(R.id.ll_has_coupon).setVisibility(View.GONE);
             holder.setText(R.id.tv_can_refund,"￥" + item.getItemRealityAmountStr());
         }
     }

@@ -489,7 +489,7 @@ public class ApplicationRefundDetailBean extends BaseBean<ApplicationRefundDetai
             return goodsOpenSumOldPrice;
         }
 
-        public void setGoodsOpenSumOldPrice(int goodsOpenSumOldPrice) {
+        public void setGoodsOpenSumOldPrice(double goodsOpenSumOldPrice) {
             this.goodsOpenSumOldPrice = goodsOpenSumOldPrice;
         }
 

@@ -58,12 +58,24 @@ public class CommentBean {
             return replyUserName;
         }
 
+        public void setReplyUserName(String replyUserName) {
+            this.replyUserName = replyUserName;
+        }
+
         public String getReplyContent() {
             return replyContent;
         }
 
+        public void setReplyContent(String replyContent) {
+            this.replyContent = replyContent;
+        }
+
         public long getReplyTime() {
             return replyTime;
+        }
+
+        public void setReplyTime(long replyTime) {
+            this.replyTime = replyTime;
         }
 
         public int getEvaluateType() {

@@ -111,6 +111,8 @@ public class StoreInfosBean {
         private String bussLegalName;
         private String companyTel;
         private String companyAddrDel;
+        private String enterpriseTypeId;
+        private String subEnterpriseTypeId;
         private String enterpriseTypeName;
         private String subEnterpriseTypeName;
         private String isSupplier;
@@ -140,6 +142,14 @@ public class StoreInfosBean {
 
         public String getCompanyAddrDel() {
             return companyAddrDel;
+        }
+
+        public String getEnterpriseTypeId() {
+            return enterpriseTypeId;
+        }
+
+        public String getSubEnterpriseTypeId() {
+            return subEnterpriseTypeId;
         }
 
         public String getEnterpriseTypeName() {

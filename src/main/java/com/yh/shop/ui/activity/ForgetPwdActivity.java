@@ -248,6 +248,12 @@ public class ForgetPwdActivity extends BaseToolbarActivity implements CompoundBu
                             // again resends the check.
                             cancalLoading();
                         }
+
+                        @Override
+                        public void onFailure(BaseBean<String> response) {
+                            super.onFailure(response);
+                            cancalLoading();
+                        }
                     });
                 } else if (state == 1) {
                     showLoading();
@@ -277,6 +283,12 @@ public class ForgetPwdActivity extends BaseToolbarActivity implements CompoundBu
                         @Override
                         public void onFailure(BaseBean<String> response) {
                             super.onFailure(response);
+                            cancalLoading();
+                        }
+
+                        @Override
+                        public void onFailure(Call<BaseBean<String>> call, Throwable t) {
+                            super.onFailure(call, t);
                             cancalLoading();
                         }
                     });

@@ -602,7 +602,10 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
             case R.id.rl_miaosha:
                 //立即抢购
                 intent = new Intent(getActivity(), SeckillActivity.class);
-                intent.putExtra("title", typeBeans.get(3).getNavigationMenuName());
+                // The title is the fourth menu's name, once the menu has loaded with that many.
+                if (typeBeans != null && typeBeans.size() > 3) {
+                    intent.putExtra("title", typeBeans.get(3).getNavigationMenuName());
+                }
                 startActivity(intent);
                 break;
             case R.id.tv_login:
@@ -806,7 +809,7 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
             public void onSuccess(List<AdvsBean> data) {
                 super.onSuccess(data);
                 //Fragment 和Activity分离 adapter的holder加载图片会奔溃
-                if (isDetached()) {
+                if (!isAdded()) {
                     return;
                 }
                 bannerAdvs = data;
@@ -909,6 +912,9 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
             @Override
             public void onSuccess(List<AdvsNewBean> advsNewBeanList) {
                 super.onSuccess(advsNewBeanList);
+                if (!isAdded()) {
+                    return;
+                }
                 if (advsNewBeanList == null || advsNewBeanList.size() <= 0) {
                     return;
                 }
@@ -954,6 +960,9 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
             @Override
             public void onSuccess(List<AdvsBean> advsBeans) {
                 super.onSuccess(advsBeans);
+                if (!isAdded()) {
+                    return;
+                }
                 if (advsBeans.size() > 0) {
                     topAdvs = advsBeans;
                     topImage.setVisibility(View.VISIBLE);
@@ -1001,6 +1010,9 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
             @Override
             public void onSuccess(List<AdvsBean> advsBeans) {
                 super.onSuccess(advsBeans);
+                if (!isAdded()) {
+                    return;
+                }
                 if (advsBeans.size() > 0) {
                     buttonImage.setVisibility(View.VISIBLE);
                     buttonAdvs = advsBeans;

@@ -136,6 +136,13 @@ public class StoresPromotionFragment extends BaseLazyFragment {
         });
     }
 
+    @Override
+    protected void onLazyDestroyView() {
+        super.onLazyDestroyView();
+        // A response that arrives after this finds no view and returns.
+        multiStateView = null;
+    }
+
     /**
      * Acts as a setter despite its name. Call it before the first fetch.
      */

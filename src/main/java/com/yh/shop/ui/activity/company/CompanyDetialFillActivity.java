@@ -336,6 +336,8 @@ public class CompanyDetialFillActivity extends BaseToolbarActivity implements Li
                     if ("".equals(t.getStoreInfo().getEnterpriseTypeName())|| t.getStoreInfo().getEnterpriseTypeName() == null) {
                         tvComanyType.setHint("请选择");
                     } else {
+                        enterpriseTypeId = t.getStoreInfo().getEnterpriseTypeId();
+                        subEnterpriseTypeId = t.getStoreInfo().getSubEnterpriseTypeId();
                         tvComanyType.setText(t.getStoreInfo().getEnterpriseTypeName()+"-"+t.getStoreInfo().getSubEnterpriseTypeName());
                     }
 
@@ -344,8 +346,7 @@ public class CompanyDetialFillActivity extends BaseToolbarActivity implements Li
                         tvComanyAddress.setHint("请选择");
                     } else {
                         // The address parts are stored here so a save without re-picking still
-                        // sends them. The type ids are not restored this way; only the type label
-                        // is.
+                        // sends them, as the type ids are above.
                         addressProvince = t.getStoreInfo().getProvince();
                         adddressCity = t.getStoreInfo().getCity();
                         addressCounty = t.getStoreInfo().getCounty();
