@@ -217,19 +217,7 @@ public class ApplicationRefundAdapter extends BaseQuickAdapter<ApplicationRefund
                 }
             });
         } else {//赠品：只展示，不能单独选择或改数量
-            ImageView iv_metical_label = holder.getView(R.id.iv_metical_label);
-            iv_metical_label.setVisibility(View.VISIBLE);
-            setLayoutParams(iv_metical_label, 12, 24);
-            iv_metical_label.setImageResource(R.mipmap.znegp);
-            GlideUtil.showRectFit(item.getGoodsImageUrl(), (ImageView) holder.getView(R.id.iv_metical_icon));
-            holder.getView(R.id.tv_metical_info).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_time).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_metical_lotnumber).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_metical_money_symbol).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_metical_money_float).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_metical_money_int).setVisibility(View.INVISIBLE);
-            holder.setText(R.id.tv_metical_name, item.getGoodsName());
-            holder.setText(R.id.tv_total_number, "x" + item.getCanReturnNum() + "");
+            bindGift(holder, item.getGoodsImageUrl(), item.getGoodsName(), item.getCanReturnNum());
             holder.setText(R.id.tv_num, item.getApplicationNum() + "");
             ((CheckBox) holder.getView(R.id.cb_shopcar_select)).setChecked(item.isSelect());
             holder.getView(R.id.cb_shopcar_select).setOnClickListener(null);
@@ -240,10 +228,31 @@ public class ApplicationRefundAdapter extends BaseQuickAdapter<ApplicationRefund
     }
 
     /**
+     * Writes a gift row: the gift label, picture, name and returnable count, with the producer,
+     * expiry, lot and price hidden. ApplicationRefundSubmitListAdapter writes its gift rows with it
+     * too.
+     */
+    static void bindGift(BaseViewHolder holder, String imageUrl, String name, int canReturnNum) {
+        ImageView iv_metical_label = holder.getView(R.id.iv_metical_label);
+        iv_metical_label.setVisibility(View.VISIBLE);
+        setLayoutParams(iv_metical_label, 12, 24);
+        iv_metical_label.setImageResource(R.mipmap.znegp);
+        GlideUtil.showRectFit(imageUrl, (ImageView) holder.getView(R.id.iv_metical_icon));
+        holder.getView(R.id.tv_metical_info).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.tv_time).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.tv_metical_lotnumber).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.tv_metical_money_symbol).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.tv_metical_money_float).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.tv_metical_money_int).setVisibility(View.INVISIBLE);
+        holder.setText(R.id.tv_metical_name, name);
+        holder.setText(R.id.tv_total_number, "x" + canReturnNum + "");
+    }
+
+    /**
      * Converts dp to px. The view must already have layout params, because they are changed in
      * place and returned.
      */
-    private ViewGroup.LayoutParams setLayoutParams(View v, int height, int width) {
+    private static ViewGroup.LayoutParams setLayoutParams(View v, int height, int width) {
         ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
         layoutParams.height = ConvertUtils.dp2px(height);
         layoutParams.width = ConvertUtils.dp2px(width);

@@ -156,19 +156,7 @@ public class ApplicationRefundSubmitListAdapter extends BaseQuickAdapter<Applica
             // The refundable amount is displayed exactly as the string arrives.
             holder.setText(R.id.tv_can_refund,"￥" + item.getItemRealityAmountStr());
         } else {//赠品
-            ImageView iv_metical_label = holder.getView(R.id.iv_metical_label);
-            iv_metical_label.setVisibility(View.VISIBLE);
-            setLayoutParams(iv_metical_label, 12, 24);
-            iv_metical_label.setImageResource(R.mipmap.znegp);
-            GlideUtil.showRectFit(item.getGoodsImageUrl(), (ImageView) holder.getView(R.id.iv_metical_icon));
-            holder.getView(R.id.tv_metical_info).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_time).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_metical_lotnumber).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_metical_money_symbol).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_metical_money_float).setVisibility(View.INVISIBLE);
-            holder.getView(R.id.tv_metical_money_int).setVisibility(View.INVISIBLE);
-            holder.setText(R.id.tv_metical_name, item.getGoodsName());
-            holder.setText(R.id.tv_total_number, "x" + item.getCanReturnNum() + "");
+            ApplicationRefundAdapter.bindGift(holder, item.getGoodsImageUrl(), item.getGoodsName(), item.getCanReturnNum());
             holder.setText(R.id.tv_num, item.getRefundNum() + "");
             holder.getView(R.id.ll_has_coupon).setVisibility(View.GONE);
             holder.setText(R.id.tv_can_refund,"￥" + item.getItemRealityAmountStr());
